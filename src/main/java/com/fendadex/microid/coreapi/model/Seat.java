@@ -1,0 +1,96 @@
+package com.fendadex.microid.coreapi.model;
+
+import android.os.Parcelable;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * Immutable seat in a bus layout. Column, row, width and height place the seat on the layout grid.
+ */
+@AutoValue public abstract class Seat implements Parcelable {
+
+  /**
+   * The generated constructor takes position between isSeatBlockedForCovid19 and isSleeper. The
+   * create method fills that slot with -1, so a new seat has no position until withPosition is
+   * called.
+   */
+  public static Seat create(int column, int height, int row, int width, String gender, boolean ac,
+      boolean aisle, boolean available, String seatLabel, boolean doubleSeaterValidation,
+      double discount, double fare, double serviceCharge, double serviceTax,
+      boolean doubleSleeperValidation, boolean femaleValidation, boolean isSeatBlockedForCovid19,
+      boolean isSleeper) {
+    return new AutoValue_Seat(column, height, row, width, gender, ac, aisle, available, seatLabel,
+        doubleSeaterValidation, discount, fare, serviceCharge, serviceTax, doubleSleeperValidation,
+        femaleValidation, isSeatBlockedForCovid19, -1, isSleeper);
+  }
+
+  public abstract int column();
+
+  public abstract int height();
+
+  public abstract int row();
+
+  public abstract int width();
+
+  public abstract String gender();
+
+  public abstract boolean ac();
+
+  public abstract boolean aisle();
+
+  public abstract boolean available();
+
+  public abstract String seatLabel();
+
+  public abstract boolean doubleSeaterValidation();
+
+  public abstract double discount();
+
+  public abstract double fare();
+
+  public abstract double serviceCharge();
+
+  public abstract double serviceTax();
+
+  public abstract boolean doubleSleeperValidation();
+
+  public abstract boolean femaleValidation();
+
+  public abstract boolean isSeatBlockedForCovid19();
+
+  public abstract int position();
+
+  /**
+   * Returns a copy with the new position, because the seat itself cannot change.
+   */
+  public abstract Seat withPosition(int position);
+
+  public abstract boolean isSleeper();
+
+  /**
+   * For example, a fare of 400, a serviceTax of 20 and a serviceCharge of 10 give 430.
+   */
+  public double totalFare() {
+    return fare() + serviceTax() + serviceCharge();
+  }
+
+  public double originalFare() {
+    return fare() + serviceTax() + serviceCharge();
+  }
+
+  public double baseFare() {
+    return fare();
+  }
+
+  /**
+   * Includes the service charge but not the service tax, so the same example gives 410.
+   */
+  public double getFare() {
+    return fare() + serviceCharge();
+  }
+
+  /**
+   * Returns a modified copy. Note that there is no oldSeatAvailability accessor on this class.
+   */
+  public abstract Seat withOldSeatAvailability(boolean oldSeatAvailability);
+}

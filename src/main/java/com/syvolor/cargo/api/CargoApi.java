@@ -1,0 +1,63 @@
+package com.syvolor.cargo.api;
+
+import com.syvolor.cargo.api.mapper.CargoBranchMapper;
+import com.syvolor.cargo.api.mapper.CargoCityMapper;
+import com.syvolor.cargo.api.mapper.CargoLRBookingMapper;
+import com.syvolor.cargo.api.mapper.PackingMethodMapper;
+import com.syvolor.cargo.api.model.CargoBranch;
+import com.syvolor.cargo.api.model.City;
+import com.syvolor.cargo.api.model.LRBooking;
+import com.syvolor.cargo.api.model.PackingMethod;
+import com.syvolor.cargo.api.remote.CargoService;
+import com.syvolor.cargo.api.result.Result;
+
+import java.util.List;
+
+import rx.Single;
+
+/**
+ * Wraps CargoService calls, adding the agent id to each request and mapping each response into a
+ * Result.
+ */
+public class CargoApi {
+    private final CargoService cargoService;
+    private final int agentId;
+    /**
+     * Every packing method request sends -1 as the active flag; this value is never changed.
+     */
+    private final int intIsActive = -1;
+
+    public CargoApi(CargoService cargoService,
+                    int agentId) {
+        this.cargoService = cargoService;
+        this.agentId = agentId;
+    }
+
+    /**
+     * get the list of cities available in Cargo
+     *
+     * @return the city list mapped into a Result
+     */
+    public Single<Result<List<City>>> getCargoCitiesList() {
+        // Each call builds a new mapper; the request is not sent until something subscribes to the
+        // returned Single.
+        return cargoService.getCargoCityList(agentId).map(new CargoCityMapper());
+    }
+
+    public Single<Result<List<CargoBranch>>> getCargoBranches(int typeId) {
+        return cargoService.getBranches(agentId, typeId).map(new CargoBranchMapper());
+    }
+
+    public Single<Result<LRBooking>> getCargoLrDetails(int operatorId, int branchId, String lrNumber) {
+        return cargoService.getLrDetails(agentId, operatorId, branchId, lrNumber).map(new CargoLRBookingMapper());
+    }
+
+    public Single<Result<List<PackingMethod>>> getMopList() {
+        return cargoService.getMopResult(agentId, intIsActive).map(new PackingMethodMapper());
+    }
+
+    public int getAgentId() {
+        return agentId;
+    }
+
+}
