@@ -1,0 +1,46 @@
+/* Stand-in for the MultiViewAdapter library (not served by Maven Central): a list section of a
+ * RecyclerAdapter; changing the list refreshes the adapter. */
+package com.ahamed.multiviewadapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataListManager<M> extends BaseDataManager<M> {
+
+  private final List<M> items = new ArrayList<>();
+
+  public DataListManager(RecyclerAdapter adapter) {
+    super(adapter);
+  }
+
+  /** Replaces the list (a null list empties it) and clears the selection. */
+  public void set(List<M> data) {
+    items.clear();
+    selected.clear();
+    if (data != null) {
+      items.addAll(data);
+    }
+    adapter.notifyDataSetChanged();
+  }
+
+  public void add(M item) {
+    items.add(item);
+    int offset = adapter.offsetOf(this);
+    if (offset >= 0) {
+      adapter.notifyItemInserted(offset + items.size() - 1);
+    }
+  }
+
+  @Override public M get(int index) {
+    return items.get(index);
+  }
+
+  @Override public int size() {
+    return items.size();
+  }
+
+  /** A copy of the current list. */
+  public List<M> getItems() {
+    return new ArrayList<>(items);
+  }
+}
