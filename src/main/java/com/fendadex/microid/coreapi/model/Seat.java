@@ -10,9 +10,10 @@ import com.google.auto.value.AutoValue;
 @AutoValue public abstract class Seat implements Parcelable {
 
   /**
-   * The generated constructor takes position between isSeatBlockedForCovid19 and isSleeper. The
-   * create method fills that slot with -1, so a new seat has no position until withPosition is
-   * called.
+   * Arguments go positionally to AutoValue_Seat, whose order is the one GetChartEditMapper passes
+   * (row, column, height, width, seatLabel, aisle, ac, isSleeper, gender, available, fare, discount,
+   * serviceTax, serviceCharge, the three validation flags, position, isSeatBlockedForCovid19), not
+   * the parameter names below. position is filled with -1 until withPosition is called.
    */
   public static Seat create(int column, int height, int row, int width, String gender, boolean ac,
       boolean aisle, boolean available, String seatLabel, boolean doubleSeaterValidation,

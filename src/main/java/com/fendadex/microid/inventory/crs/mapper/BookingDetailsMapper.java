@@ -85,14 +85,9 @@ public class BookingDetailsMapper implements Func1<BookingDetailsResponse, Booki
                         }
 
                     }
-
-
-                    // This comparator returns the smaller charge percent truncated to int, never a
-                    // negative number, so the resulting order is not a sorted order. Percents
-                    // below 1 compare as equal.
                     Collections.sort(
                             cancellationPolicyList,
-                            (lhs, rhs) -> (int) (lhs.chargePercent() > rhs.chargePercent() ? rhs.chargePercent() : lhs.chargePercent()));
+                            (lhs, rhs) -> Double.compare(lhs.chargePercent(), rhs.chargePercent()));
 
                     // The empty string and 0 are fixed placeholders passed for two BookingDetails
                     // fields. The seat count is berth plus seater plus sleeper; for example 2 + 1

@@ -28,12 +28,9 @@ public class CancellationPolicyMapper implements Func1<CancellationPolicyRespons
                         cancellationPolicyResult.getMinsBefore()
                 ));
             }
-
-            // The comparator never returns a negative number and truncates to int, so the order
-            // after sorting is not ordered by percent.
             Collections.sort(
                     cancellationPolicyModels,
-                    (cancellationPolicyResult, t1) -> (int) (cancellationPolicyResult.chargePercent() > t1.chargePercent() ? t1.chargePercent() : cancellationPolicyResult.chargePercent()));
+                    (cancellationPolicyResult, t1) -> Double.compare(cancellationPolicyResult.chargePercent(), t1.chargePercent()));
         }
         return cancellationPolicyModels;
     }

@@ -1,0 +1,11 @@
+package com.fendadex.microid.corecommon.result;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class BooleanResult {
+
+  public abstract boolean isSuccess();
+
+  public abstract String message();
+}

@@ -1,0 +1,11 @@
+package com.syvolor.cargo.api.result;
+
+import com.google.auto.value.AutoValue;
+
+@AutoValue
+public abstract class BooleanResult {
+
+  public abstract boolean isSuccess();
+
+  public abstract String message();
+}
