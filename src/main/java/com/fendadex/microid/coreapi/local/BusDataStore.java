@@ -202,10 +202,10 @@ public class BusDataStore {
 
     Cursor cursor = voucherBookingDao.query(query,voucherBooking.seequenceNo(),voucherBooking.chartDate());
     if (cursor != null && cursor.moveToNext()) {
-      // Copies back the sequence number already equal to the lookup key, so the row is unchanged
-      // and insertOrUpdate decides insert versus update.
-      voucherBooking = voucherBooking.withSeequenceNo(
-          VoucherBooking.create(cursor).seequenceNo());
+      // Reusing the stored id makes insertOrUpdate overwrite the voucher instead of adding a
+      // duplicate.
+      voucherBooking = voucherBooking.withId(
+          VoucherBooking.create(cursor).id());
       cursor.close();
     }
     voucherBookingDao.insertOrUpdate(voucherBooking)
