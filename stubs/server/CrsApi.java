@@ -121,10 +121,10 @@ public class CrsApi {
 
   public static class Pax { public String seat, name, gender = ""; public int age; public double fare; }
 
-  /** A booking (kind BUS) or a voucher (kind VOUCHER: no trip, holds no seat). */
+  /** A booking (kind BUS) or a voucher (kind VOUCHER: no trip, holds no seat, valid till validTill). */
   public static class Booking {
     public String pnr, orderId, kind = "BUS", status = "Booked", name = "", mobile = "", email = "",
-        journeyDate = "", pin = "", sequenceNo = "";
+        journeyDate = "", pin = "", sequenceNo = "", validTill = "";
     public RouteDef route;
     public Trip trip;
     public int userId, pickupId, dropoffId;
@@ -853,6 +853,7 @@ public class CrsApi {
       return failed("The seats do not match the service");
     }
     voucher.journeyDate = r.param("FromDate");
+    voucher.validTill = r.param("ToDate");
     voucher.name = r.param("TravelAgencyName");
     voucher.mobile = r.param("DestinationMobile");
     voucher.email = r.param("EmailID");

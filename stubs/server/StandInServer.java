@@ -74,6 +74,7 @@ public class StandInServer {
 
   public final Store store = Store.load();
   public CrsApi crs;
+  public SiteApi site;
   public final List<String> log = Collections.synchronizedList(new ArrayList<>());
   private final Map<String, Handler> routes = new HashMap<>();
   private HttpServer http;
@@ -81,6 +82,7 @@ public class StandInServer {
   public static StandInServer start() throws IOException {
     StandInServer server = new StandInServer();
     server.crs = CrsApi.register(server);
+    server.site = SiteApi.register(server);
     server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.http.createContext("/", server::serve);
     server.http.start();

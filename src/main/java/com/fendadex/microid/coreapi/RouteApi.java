@@ -1,0 +1,82 @@
+package com.fendadex.microid.coreapi;
+
+import com.fendadex.microid.coreapi.dto.Insurance.PgDetail;
+import com.fendadex.microid.coreapi.local.BusDataStore;
+import com.fendadex.microid.coreapi.model.CancellationPolicy;
+import com.fendadex.microid.coreapi.model.Insurance;
+import com.fendadex.microid.coreapi.model.ModificationPolicyCharge;
+import com.fendadex.microid.coreapi.model.PgDetails;
+import com.fendadex.microid.coreapi.model.PickupDropoff;
+import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.coreapi.remote.MicrositeService;
+import com.fendadex.microid.corecommon.result.Result;
+import com.fendadex.microid.inventory.core.Inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Single;
+
+/**
+ * Route-level calls (pickups, policies, insurance) for this agent. Nothing is scheduled here:
+ * callers pick the threads.
+ */
+public class RouteApi {
+
+  private final BusDataStore busDataStore;
+  private final PreferenceApi preferenceApi;
+  private final int agentId;
+  private final MicrositeService micrositeService;
+  private final Inventory inventory;
+
+  public RouteApi(BusDataStore busDataStore, PreferenceApi preferenceApi, int agentId,
+      MicrositeService micrositeService, Inventory inventory) {
+    this.busDataStore = busDataStore;
+    this.preferenceApi = preferenceApi;
+    this.agentId = agentId;
+    this.micrositeService = micrositeService;
+    this.inventory = inventory;
+  }
+
+  /** Pickup and drop-off points; the agent is the organizer, the caller's code the second key. */
+  public Single<PickupDropoff> getPickupDropoff(String code) {
+    return inventory.getPickupDropoff(String.valueOf(agentId), code);
+  }
+
+  /**
+   * The site's insurance offer and payment gateways; param is the site's name as
+   * WebSiteURLParser gives it. A missing gateway list becomes empty and a missing amount 0.
+   */
+  public Single<Insurance> getInsurance(String param) {
+    return micrositeService.getInsurance(param).map(response -> {
+      List<PgDetails> pgDetails = new ArrayList<>();
+      if (response.getPgDetails() != null) {
+        for (PgDetail pgDetail : response.getPgDetails()) {
+          pgDetails.add(PgDetails.create(pgDetail.getPg(), pgDetail.getDisplayText(),
+              pgDetail.getPgCharges()));
+        }
+      }
+      Integer amount = response.getInsuranceAmt();
+      return Insurance.create(response.isShowInsurance(), pgDetails, amount == null ? 0 : amount);
+    });
+  }
+
+  /**
+   * Charge for moving the booking with this PNR to date. The booking is looked up first for its
+   * cities and current journey date; the seats have no slot in the inventory call.
+   */
+  public Single<Result<ModificationPolicyCharge>> getModificationPolicyCharges(String pnr,
+      String date, String seats) {
+    return inventory.getBookingDetails(String.valueOf(agentId), pnr, "")
+        .first()
+        .toSingle()
+        .flatMap(booking -> inventory.getModificationPolicyCharges(
+            String.valueOf(booking.fromCityID()), String.valueOf(booking.toCityID()), date,
+            booking.journeyDate()));
+  }
+
+  /** Cancellation slabs of the route, asked for by its route code. */
+  public Single<List<CancellationPolicy>> getCancellationPolicy(Route route) {
+    return inventory.getCancellationPolicy(route.routeCode(), route);
+  }
+}
