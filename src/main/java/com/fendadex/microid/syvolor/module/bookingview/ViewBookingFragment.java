@@ -1,0 +1,28 @@
+package com.fendadex.microid.syvolor.module.bookingview;
+
+import com.fendadex.microid.corebase.ViewStateFragment;
+
+/** Declared for the DI component; its screen's issue completes it. */
+public class ViewBookingFragment extends ViewStateFragment {
+
+    @Override
+    protected int getContentLayout() {
+        return 0;
+    }
+
+    @Override
+    protected void initDependencies() {
+    }
+
+    @Override
+    protected void initViews() {
+    }
+
+    @Override
+    protected void onReady() {
+    }
+
+    @Override
+    protected void destroyPresenter() {
+    }
+}

@@ -1,0 +1,66 @@
+package com.fendadex.microid.syvolor.module.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.R;
+
+/**
+ * The launcher: one entry for each job of the app.
+ */
+public class HomeActivity extends ViewStubActivity {
+
+    private LinearLayout llHomeEntries;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+    }
+
+    @Override
+    protected void initDependencies() {
+        App.get(this).getComponent().inject(this);
+    }
+
+    @Override
+    protected void initViews() {
+        setTitle(getString(R.string.app_name));
+        llHomeEntries = findViewById(R.id.ll_home_entries);
+        for (HomeContent content : HomeContent.values()) {
+            addEntry(HomeContent.getFragmentTitle(content),
+                    view -> FragmentHostingActivity.start(this, content));
+        }
+    }
+
+    private void addEntry(CharSequence label, View.OnClickListener listener) {
+        Button button = new Button(this);
+        button.setText(label);
+        button.setOnClickListener(listener);
+        llHomeEntries.addView(button);
+    }
+
+    @Override
+    protected void onReady() {
+    }
+
+    @Override
+    protected void onRetry() {
+    }
+
+    @Override
+    protected void destroyPresenter() {
+    }
+}

@@ -1,0 +1,70 @@
+package com.syvolor.cargo.ui.cargosearch;
+
+import com.fendadex.microid.corebase.BasePresenter;
+import com.fendadex.microid.corebase.ErrorAction;
+import com.syvolor.cargo.api.CargoApi;
+import com.syvolor.cargo.api.result.Result;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Single;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
+/**
+ * Loads the cargo cities and a city's branches for the LR search.
+ */
+public class CargoPresenter extends BasePresenter<CargoView> {
+
+    private final CargoApi cargoApi;
+
+    @Inject
+    CargoPresenter(CargoApi cargoApi) {
+        this.cargoApi = cargoApi;
+    }
+
+    void getAgentId() {
+        if (isViewAttached()) {
+            view.setAgentId(cargoApi.getAgentId());
+        }
+    }
+
+    void getCargoCitiesList() {
+        load(cargoApi.getCargoCitiesList(), cities -> view.showLrDetails(cities));
+    }
+
+    void getBranchCitiesList(int cityId) {
+        load(cargoApi.getCargoBranches(cityId), branches -> view.showBranchList(branches));
+    }
+
+    private <T> void load(Single<Result<List<T>>> request, Action1<List<T>> onList) {
+        view.toggleAsyncProgress(true);
+        addToSubscription(request
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> {
+                    if (!isViewAttached()) {
+                        return;
+                    }
+                    view.toggleAsyncProgress(false);
+                    if (result.data() != null) {
+                        onList.call(result.data());
+                    } else if (result.isEmpty()) {
+                        view.showEmpty(result.errorMessage());
+                    } else {
+                        view.showError(result.errorMessage());
+                    }
+                }, new ErrorAction() {
+                    @Override
+                    protected void handleError(Throwable throwable) {
+                        if (isViewAttached()) {
+                            view.toggleAsyncProgress(false);
+                            view.showError("Error in connection!");
+                        }
+                    }
+                }));
+    }
+}

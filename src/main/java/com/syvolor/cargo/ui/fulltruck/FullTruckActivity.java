@@ -1,0 +1,27 @@
+package com.syvolor.cargo.ui.fulltruck;
+
+import com.fendadex.microid.corebase.ViewStubActivity;
+
+/** Declared for the DI component; its screen's issue completes it. */
+public class FullTruckActivity extends ViewStubActivity {
+
+    @Override
+    protected void initDependencies() {
+    }
+
+    @Override
+    protected void initViews() {
+    }
+
+    @Override
+    protected void onReady() {
+    }
+
+    @Override
+    protected void onRetry() {
+    }
+
+    @Override
+    protected void destroyPresenter() {
+    }
+}
