@@ -51,11 +51,6 @@ public class StandInServer {
       return value == null || value.isEmpty() ? 0 : (int) Double.parseDouble(value);
     }
 
-    public double doubleParam(String name) {
-      String value = params.get(name);
-      return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
-    }
-
     public JsonObject json() {
       return GSON.fromJson(body.isEmpty() ? "{}" : body, JsonObject.class);
     }

@@ -38,9 +38,4 @@ public class DataListManager<M> extends BaseDataManager<M> {
   @Override public int size() {
     return items.size();
   }
-
-  /** A copy of the current list. */
-  public List<M> getItems() {
-    return new ArrayList<>(items);
-  }
 }

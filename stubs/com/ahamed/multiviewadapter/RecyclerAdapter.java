@@ -44,9 +44,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     this.selectionMode = selectionMode;
   }
 
-  public int getSelectionMode() {
-    return selectionMode;
-  }
 
   /** Decoration to add to the RecyclerView; the project's binders draw no decorations. */
   public RecyclerView.ItemDecoration getItemDecorationManager() {

@@ -23,8 +23,4 @@ public final class FirebaseAnalytics {
   public void logEvent(String name, Bundle params) {
     Log.d(TAG, "event " + name + " " + params);
   }
-
-  public void setUserProperty(String name, String value) {
-    Log.d(TAG, "user property " + name + "=" + value);
-  }
 }

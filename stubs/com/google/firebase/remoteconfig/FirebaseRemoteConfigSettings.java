@@ -1,28 +1,16 @@
-/* Stand-in for Firebase Remote Config (not served by Maven Central): the settings object; only
- * stored. */
+/* Stand-in for Firebase Remote Config (not served by Maven Central): the settings object, which
+ * the stand-in does not use. */
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {
-  private final boolean developerModeEnabled;
-
-  private FirebaseRemoteConfigSettings(boolean developerModeEnabled) {
-    this.developerModeEnabled = developerModeEnabled;
-  }
-
-  public boolean isDeveloperModeEnabled() {
-    return developerModeEnabled;
-  }
 
   public static class Builder {
-    private boolean developerModeEnabled;
-
     public Builder setDeveloperModeEnabled(boolean enabled) {
-      this.developerModeEnabled = enabled;
       return this;
     }
 
     public FirebaseRemoteConfigSettings build() {
-      return new FirebaseRemoteConfigSettings(developerModeEnabled);
+      return new FirebaseRemoteConfigSettings();
     }
   }
 }

@@ -70,10 +70,6 @@ public class MultiStateView extends FrameLayout {
         }
     }
 
-    public int getViewState() {
-        return viewState;
-    }
-
     public void setErrorMessage(String message) {
         errorText.setText(message);
     }
