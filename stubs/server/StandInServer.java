@@ -70,6 +70,7 @@ public class StandInServer {
   public final Store store = Store.load();
   public CrsApi crs;
   public SiteApi site;
+  public HireApi hire;
   public final List<String> log = Collections.synchronizedList(new ArrayList<>());
   private final Map<String, Handler> routes = new HashMap<>();
   private HttpServer http;
@@ -78,6 +79,7 @@ public class StandInServer {
     StandInServer server = new StandInServer();
     server.crs = CrsApi.register(server);
     server.site = SiteApi.register(server);
+    server.hire = HireApi.register(server);
     server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.http.createContext("/", server::serve);
     server.http.start();

@@ -1,6 +1,7 @@
 package com.syvolor.bushire;
 
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
+import com.syvolor.bushire.ui.bushire.DetailsEntryActivity;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 
 import dagger.Subcomponent;
@@ -13,4 +14,6 @@ public interface BusHireComponent {
   void inject(BusHireSearchFragment busHireSearchFragment);
 
   void inject(CarHireSearchFragment carHireSearchFragment);
+
+  void inject(DetailsEntryActivity detailsEntryActivity);
 }

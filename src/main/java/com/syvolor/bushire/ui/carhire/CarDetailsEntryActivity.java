@@ -1,27 +1,26 @@
 package com.syvolor.bushire.ui.carhire;
 
-import com.fendadex.microid.corebase.ViewStubActivity;
+import androidx.fragment.app.Fragment;
 
-/** Declared for CarHireSearchFragment; its screen's issue completes it. */
-public class CarDetailsEntryActivity extends ViewStubActivity {
+import com.syvolor.bushire.ui.bushire.DetailsEntryActivity;
+
+/**
+ * The hire enquiry for cars: the bus hire flow with the car hire search and contact screens.
+ */
+public class CarDetailsEntryActivity extends DetailsEntryActivity {
 
     @Override
-    protected void initDependencies() {
+    protected String getSubject() {
+        return "Car Hire";
     }
 
     @Override
-    protected void initViews() {
+    protected Fragment searchFragment() {
+        return CarHireSearchFragment.newInstance();
     }
 
     @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void onRetry() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+    protected Fragment contactFragment() {
+        return ContactDetailsFragment.newInstance();
     }
 }

@@ -122,6 +122,8 @@ import com.syvolor.bushire.BusHireModule_ProvideBusHireServiceFactory;
 import com.syvolor.bushire.api.BusHireApi;
 import com.syvolor.bushire.api.BusHireService;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
+import com.syvolor.bushire.ui.bushire.DetailsEntryActivity;
+import com.syvolor.bushire.ui.bushire.DetailsEntryActivity_MembersInjector;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.CargoComponent;
 import com.syvolor.cargo.CargoModule;
@@ -502,6 +504,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void inject(CarHireSearchFragment carHireSearchFragment) {
+    }
+
+    @Override
+    public void inject(DetailsEntryActivity detailsEntryActivity) {
+      DetailsEntryActivity_MembersInjector.injectBusHireApi(
+          detailsEntryActivity, provideBusHireApiProvider.get());
     }
   }
 

@@ -1,0 +1,99 @@
+package com.syvolor.bushire.ui.bushire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.syvolor.bushire.R;
+import com.syvolor.bushire.ui.carhire.CarDetailsEntryActivity;
+import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HireEnquiryTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        server.useAsProxy();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private DetailsEntryActivity fillTrip(Class<? extends DetailsEntryActivity> type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra("cityOfHire", "Pune").putExtra("startingPoint", "Station")
+                .putExtra("destination", "Goa");
+        DetailsEntryActivity activity = Robolectric.buildActivity(type, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        type(root, R.id.et_start_date, "2026-12-24");
+        type(root, R.id.et_start_time, "07:00");
+        type(root, R.id.et_passenger_no, "30");
+        root.findViewById(R.id.btn_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void contact(View root, String email) {
+        type(root, R.id.et_name, "Asha");
+        ((TextInputLayout) root.findViewById(R.id.ti_mobNo)).getEditText().setText("9876500001");
+        type(root, R.id.et_mobile_email, email);
+        root.findViewById(R.id.bt_submit).performClick();
+    }
+
+    @Test
+    public void busHireEnquiryIsSentWithTripAndContact() throws Exception {
+        View root = fillTrip(DetailsEntryActivity.class).getWindow().getDecorView();
+        contact(root, "asha@mail.example");
+        View success = root.findViewById(R.id.cv_success_page);
+        for (int i = 0; i < 250 && success.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, success.getVisibility());
+        Map<String, String> enquiry = server.hire.enquiries.get(0);
+        assertEquals("Bus Hire", enquiry.get("subject"));
+        assertEquals("Goa", enquiry.get("destination"));
+        assertEquals("30", enquiry.get("noOfPassenger"));
+        assertEquals("9876500001", enquiry.get("mobile"));
+    }
+
+    @Test
+    public void carHireStartsAtItsSearchAndSendsNothingWithoutAValidEmail() throws Exception {
+        CarDetailsEntryActivity home = Robolectric.buildActivity(CarDetailsEntryActivity.class)
+                .setup().get();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_hire)
+                instanceof CarHireSearchFragment);
+
+        contact(fillTrip(CarDetailsEntryActivity.class).getWindow().getDecorView(), "asha");
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.hire.enquiries.isEmpty());
+    }
+}
