@@ -80,6 +80,7 @@ public class StandInServer {
     server.crs = CrsApi.register(server);
     server.site = SiteApi.register(server);
     server.hire = HireApi.register(server);
+    CargoApi.register(server);
     server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.http.createContext("/", server::serve);
     server.http.start();

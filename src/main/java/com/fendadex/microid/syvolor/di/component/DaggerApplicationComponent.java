@@ -139,6 +139,7 @@ import com.syvolor.cargo.ui.fulltruck.DetailsEntryFragment;
 import com.syvolor.cargo.ui.fulltruck.FullTruckActivity;
 import com.syvolor.cargo.ui.fulltruck.FullTruckSearchFragment;
 import com.syvolor.cargo.ui.lrdetails.AbsLRDetailActivity;
+import com.syvolor.cargo.ui.lrdetails.AbsLRDetailActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -547,6 +548,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void inject(AbsLRDetailActivity absLRDetailActivity) {
+      AbsLRDetailActivity_MembersInjector.injectPresenter(
+          absLRDetailActivity, CargoPresenter_Factory.create(provideCargoApiProvider).get());
     }
   }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
+import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
 
 /**
  * The jobs of the home screen that FragmentHostingActivity hosts, each with its fragment and
@@ -11,14 +12,17 @@ import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
  */
 public enum HomeContent {
     BUS_HIRE,
-    CAR_HIRE;
+    CAR_HIRE,
+    CARGO;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
             case BUS_HIRE:
                 return BusHireSearchFragment.newInstance();
-            default:
+            case CAR_HIRE:
                 return CarHireSearchFragment.newInstance();
+            default:
+                return CargoSearchFragment.newInstance();
         }
     }
 
@@ -26,8 +30,10 @@ public enum HomeContent {
         switch (content) {
             case BUS_HIRE:
                 return "Bus Hire";
-            default:
+            case CAR_HIRE:
                 return "Car Hire";
+            default:
+                return "Track Cargo (LR)";
         }
     }
 }
