@@ -71,6 +71,7 @@ public class StandInServer {
   public CrsApi crs;
   public SiteApi site;
   public HireApi hire;
+  public FeedbackApi feedback;
   public final List<String> log = Collections.synchronizedList(new ArrayList<>());
   private final Map<String, Handler> routes = new HashMap<>();
   private HttpServer http;
@@ -81,6 +82,7 @@ public class StandInServer {
     server.site = SiteApi.register(server);
     server.hire = HireApi.register(server);
     CargoApi.register(server);
+    server.feedback = FeedbackApi.register(server);
     server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.http.createContext("/", server::serve);
     server.http.start();

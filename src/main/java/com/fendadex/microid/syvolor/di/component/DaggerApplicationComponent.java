@@ -18,6 +18,8 @@ import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.TokenService;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
+import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment_MembersInjector;
+import com.fendadex.microid.coreui.feedback.FeedbackPresenter_Factory;
 import com.fendadex.microid.inventory.core.Inventory;
 import com.fendadex.microid.inventory.crs.remote.CrsMicrositeService;
 import com.fendadex.microid.inventory.crs.remote.CrsService;
@@ -290,6 +292,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(FeedbackFragment feedbackFragment) {
+    AbsFeedbackFragment_MembersInjector.injectSharedPreferenceAPI(
+        feedbackFragment, provideLoginPreferenceManagerProvider.get());
+    AbsFeedbackFragment_MembersInjector.injectPresenter(
+        feedbackFragment, FeedbackPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override

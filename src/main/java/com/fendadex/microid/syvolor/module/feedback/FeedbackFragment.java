@@ -1,28 +1,19 @@
 package com.fendadex.microid.syvolor.module.feedback;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment;
+import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.module.home.HomeActivity;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class FeedbackFragment extends ViewStateFragment {
-
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
+/** The feedback form; its success sheet leads back to home. */
+public class FeedbackFragment extends AbsFeedbackFragment {
 
     @Override
     protected void initDependencies() {
+        App.get(getContext()).getComponent().inject(this);
     }
 
     @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+    protected void loadHomePage() {
+        HomeActivity.start(getActivity());
     }
 }

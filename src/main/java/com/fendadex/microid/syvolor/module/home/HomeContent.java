@@ -2,6 +2,7 @@ package com.fendadex.microid.syvolor.module.home;
 
 import androidx.fragment.app.Fragment;
 
+import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -13,7 +14,8 @@ import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
 public enum HomeContent {
     BUS_HIRE,
     CAR_HIRE,
-    CARGO;
+    CARGO,
+    FEEDBACK;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -21,6 +23,8 @@ public enum HomeContent {
                 return BusHireSearchFragment.newInstance();
             case CAR_HIRE:
                 return CarHireSearchFragment.newInstance();
+            case FEEDBACK:
+                return new FeedbackFragment();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -32,6 +36,8 @@ public enum HomeContent {
                 return "Bus Hire";
             case CAR_HIRE:
                 return "Car Hire";
+            case FEEDBACK:
+                return "Feedback";
             default:
                 return "Track Cargo (LR)";
         }
