@@ -1,7 +1,9 @@
 /* Part of the stand-in booking server (see StandInServer): the operator's cargo API, listing the
- * cargo cities and their branches, and telling the status of an LR (consignment note) booked at
- * a branch. */
+ * cargo cities, their branches and the methods of packing, telling the status of an LR
+ * (consignment note) booked at a branch, and keeping each full-truck inquiry as sent. */
 package server;
+
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,9 +14,9 @@ public class CargoApi {
 
   static final String HOST = "booking-api.example";
 
-  public static class Seed { List<Place> cities; List<Place> branches; List<Lr> lrs; }
+  public static class Seed { List<Place> cities; List<Place> branches; List<Lr> lrs; List<Place> packingMethods; }
 
-  /** A city, or a branch with its city. */
+  /** A city, a branch with its city, or a method of packing. */
   public static class Place { int id; int cityId; String name; }
 
   /** A consignment booked at a branch and where it stands. */
@@ -22,11 +24,14 @@ public class CargoApi {
 
   private final Seed seed;
 
+  /** The full-truck inquiries received, each as its JSON body was sent. */
+  public final List<JsonObject> fullTruckInquiries = new ArrayList<>();
+
   CargoApi(Seed seed) {
     this.seed = seed;
   }
 
-  static void register(StandInServer server) {
+  static CargoApi register(StandInServer server) {
     CargoApi api = new CargoApi(server.store.section("cargo", Seed.class));
     String path = "/Service.svc/";
     server.route(HOST, path + "APIGetCargoCitiesV2", r -> result("APIGetCargoCitiesV2Result",
@@ -36,6 +41,26 @@ public class CargoApi {
         api.places(api.seed.branches, r.intParam("intCityID"), "BranchID", "BranchName")));
     server.route(HOST, path + "APIGetLRStatusV2", r -> result("APIGetLRStatusV2Result",
         api.lrStatus(r.intParam("intCityID"), r.intParam("intBranchID"), r.param("strLRNO"))));
+    server.route(HOST, path + "APICargoGetMethodOfPacking", r -> result(
+        "APICargoGetMethodOfPackingResult", api.places(api.seed.packingMethods, 0, "MOPID", "MOPName")));
+    server.route(HOST, path + "APICargoFullTruckInquiry", api::fullTruckInquiry);
+    return api;
+  }
+
+  /** Keeps an inquiry that holds its three parts and a mobile number to call back. */
+  private synchronized Map<String, Object> fullTruckInquiry(StandInServer.Request request) {
+    JsonObject inquiry = request.json();
+    JsonObject contact = inquiry.getAsJsonObject("contactDetails");
+    boolean complete = inquiry.has("searchDetails") && inquiry.has("inquiryDetails")
+        && contact != null && contact.has("mobileNo");
+    if (complete) {
+      fullTruckInquiries.add(inquiry);
+    }
+    Map<String, Object> response = new LinkedHashMap<>();
+    response.put("Status", complete);
+    response.put("Message", complete ? "Your inquiry no. " + fullTruckInquiries.size()
+        + " has been received; we will call you soon." : "Incomplete inquiry");
+    return response;
   }
 
   private static Map<String, Object> result(String name, List<Map<String, Object>> rows) {

@@ -9,9 +9,12 @@ import com.syvolor.cargo.api.model.City;
 import com.syvolor.cargo.api.model.LRBooking;
 import com.syvolor.cargo.api.model.PackingMethod;
 import com.syvolor.cargo.api.remote.CargoService;
+import com.syvolor.cargo.api.result.BooleanResult;
 import com.syvolor.cargo.api.result.Result;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.Single;
 
@@ -54,6 +57,18 @@ public class CargoApi {
 
     public Single<Result<List<PackingMethod>>> getMopList() {
         return cargoService.getMopResult(agentId, intIsActive).map(new PackingMethodMapper());
+    }
+
+    /** Sends a full-truck inquiry; the result tells whether it was taken, with the server's message. */
+    public Single<BooleanResult> sendFullTruckInquiry(FullTruckRequest.SearchDetails searchDetails,
+                                                      FullTruckRequest.InquiryDetails inquiryDetails,
+                                                      FullTruckRequest.ContactDetails contactDetails) {
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("searchDetails", searchDetails);
+        request.put("inquiryDetails", inquiryDetails);
+        request.put("contactDetails", contactDetails);
+        return cargoService.sendFullTruckInquiry(agentId, request).map(response -> BooleanResult.create(
+                response.get("Status").getAsBoolean(), response.get("Message").getAsString()));
     }
 
     public int getAgentId() {

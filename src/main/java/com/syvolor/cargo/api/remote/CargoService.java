@@ -1,11 +1,16 @@
 package com.syvolor.cargo.api.remote;
 
+import com.google.gson.JsonObject;
 import com.syvolor.cargo.api.dto.cargobranch.CargoBranchResponse;
 import com.syvolor.cargo.api.dto.cargocities.CargoCitiesResponse;
 import com.syvolor.cargo.api.dto.lrstatus.LrStatusResponse;
 import com.syvolor.cargo.api.mop.MOPResult;
 
+import java.util.Map;
+
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import rx.Single;
@@ -39,6 +44,11 @@ public interface CargoService {
                                                                        @Query("intCityID") int cityId,
                                                                        @Query("intBranchID") int branchId,
                                                                        @Query("strLRNO") String lrNumber);
+
+    /** The full-truck inquiry's three parts as JSON; answers its Status and Message. */
+    @POST("APICargoFullTruckInquiry")
+    Single<JsonObject> sendFullTruckInquiry(@Query("intAgentID") int agentId,
+                                            @Body Map<String, Object> fullTruckRequest);
 
 
 }

@@ -8,4 +8,8 @@ public abstract class BooleanResult {
   public abstract boolean isSuccess();
 
   public abstract String message();
+
+  public static BooleanResult create(boolean isSuccess, String message) {
+    return new AutoValue_BooleanResult(isSuccess, message);
+  }
 }

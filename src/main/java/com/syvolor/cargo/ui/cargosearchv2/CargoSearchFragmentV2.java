@@ -1,28 +1,13 @@
 package com.syvolor.cargo.ui.cargosearchv2;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import com.syvolor.cargo.CargoApp;
+import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class CargoSearchFragmentV2 extends ViewStateFragment {
-
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
+/** The LR search under its second name. */
+public class CargoSearchFragmentV2 extends CargoSearchFragment {
 
     @Override
     protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+        CargoApp.getComponent().inject(this);
     }
 }

@@ -48,7 +48,7 @@ public class CargoLrSearchTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -58,7 +58,7 @@ public class CargoLrSearchTest {
 
     /** Clicks the view until its picker opens (its list has come), then picks the item. */
     @SuppressWarnings("unchecked")
-    private void pick(Fragment search, int viewId, int item) throws InterruptedException {
+    public static void pick(Fragment search, int viewId, int item) throws InterruptedException {
         await(() -> {
             search.getView().findViewById(viewId).performClick();
             shadowOf(Looper.getMainLooper()).idle();

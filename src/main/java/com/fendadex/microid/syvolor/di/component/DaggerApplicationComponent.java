@@ -136,8 +136,11 @@ import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment_MembersInjector;
 import com.syvolor.cargo.ui.cargosearchv2.CargoSearchFragmentV2;
 import com.syvolor.cargo.ui.fulltruck.DetailsEntryFragment;
+import com.syvolor.cargo.ui.fulltruck.DetailsEntryFragment_MembersInjector;
 import com.syvolor.cargo.ui.fulltruck.FullTruckActivity;
+import com.syvolor.cargo.ui.fulltruck.FullTruckActivity_MembersInjector;
 import com.syvolor.cargo.ui.fulltruck.FullTruckSearchFragment;
+import com.syvolor.cargo.ui.fulltruck.FullTruckSearchFragment_MembersInjector;
 import com.syvolor.cargo.ui.lrdetails.AbsLRDetailActivity;
 import com.syvolor.cargo.ui.lrdetails.AbsLRDetailActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -532,18 +535,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void inject(CargoSearchFragmentV2 cargoSearchFragment) {
+      CargoSearchFragment_MembersInjector.injectPresenter(
+          cargoSearchFragment, CargoPresenter_Factory.create(provideCargoApiProvider).get());
     }
 
     @Override
     public void inject(FullTruckActivity fullTruckActivity) {
+      FullTruckActivity_MembersInjector.injectCargoApi(
+          fullTruckActivity, provideCargoApiProvider.get());
     }
 
     @Override
     public void inject(FullTruckSearchFragment fullTruckSearchFragment) {
+      FullTruckSearchFragment_MembersInjector.injectCargoApi(
+          fullTruckSearchFragment, provideCargoApiProvider.get());
     }
 
     @Override
     public void inject(DetailsEntryFragment detailsEntryFragment) {
+      DetailsEntryFragment_MembersInjector.injectCargoApi(
+          detailsEntryFragment, provideCargoApiProvider.get());
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
+import com.syvolor.cargo.ui.fulltruck.FullTruckActivity;
 
 /**
  * The launcher: one entry for each job of the app.
@@ -43,6 +44,7 @@ public class HomeActivity extends ViewStubActivity {
             addEntry(HomeContent.getFragmentTitle(content),
                     view -> FragmentHostingActivity.start(this, content));
         }
+        addEntry("Full truck", view -> startActivity(new Intent(this, FullTruckActivity.class)));
     }
 
     private void addEntry(CharSequence label, View.OnClickListener listener) {
