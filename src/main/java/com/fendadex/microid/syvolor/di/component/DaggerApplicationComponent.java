@@ -18,6 +18,8 @@ import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.TokenService;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
+import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
+import com.fendadex.microid.coreui.login.ValidationPresenter_Factory;
 import com.fendadex.microid.inventory.core.Inventory;
 import com.fendadex.microid.inventory.crs.remote.CrsMicrositeService;
 import com.fendadex.microid.inventory.crs.remote.CrsService;
@@ -70,6 +72,7 @@ import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
+import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
 import com.fendadex.microid.syvolor.module.modifybooking.ModifyBookingInfoActivity;
@@ -90,6 +93,7 @@ import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
+import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.notification.AppNotification;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingActivity;
@@ -302,10 +306,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(GenerateOTPFragment fragment) {
+    GenerateOTPFragment_MembersInjector.injectPresenter(fragment,
+        ValidationPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(OTPCompareFragment fragment) {
+    AbsOTPCompareFragment_MembersInjector.create(
+        ValidationPresenter_Factory.create(provideBookingApiProvider),
+        provideLoginPreferenceManagerProvider).injectMembers(fragment);
   }
 
   @Override
@@ -382,6 +391,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(NewUserCompleteProfileActivity newUserCompleteProfileActivity) {
+    NewUserCompleteProfileActivity_MembersInjector.create(provideInventoryProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(newUserCompleteProfileActivity);
   }
 
   @Override

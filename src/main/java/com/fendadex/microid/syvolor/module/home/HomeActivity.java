@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 /**
  * The launcher: one entry for each job of the app.
@@ -43,6 +44,7 @@ public class HomeActivity extends ViewStubActivity {
             addEntry(HomeContent.getFragmentTitle(content),
                     view -> FragmentHostingActivity.start(this, content));
         }
+        addEntry("Log in", view -> LoginActivity.start(this));
     }
 
     private void addEntry(CharSequence label, View.OnClickListener listener) {

@@ -1,28 +1,45 @@
 package com.fendadex.microid.syvolor.module.login;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import android.os.Bundle;
+import android.text.TextUtils;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class OTPCompareFragment extends ViewStateFragment {
+import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
+import com.fendadex.microid.coreui.login.AbsOTPCompareFragment;
+import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
 
-    @Override
-    protected int getContentLayout() {
-        return 0;
+/**
+ * The OTP step of the login. A customer whose profile has no e-mail or gender yet (a new one)
+ * goes on to complete it.
+ */
+public class OTPCompareFragment extends AbsOTPCompareFragment {
+
+    public static OTPCompareFragment newInstance(String mobileNumber, String reffCode) {
+        OTPCompareFragment fragment = new OTPCompareFragment();
+        Bundle args = new Bundle();
+        args.putString(MOBILE_NUMBER, mobileNumber);
+        args.putString(REFF_CODE, reffCode);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void initDependencies() {
+        App.get(getContext()).getComponent().inject(this);
     }
 
     @Override
     protected void initViews() {
+        super.initViews();
+        activityCallback.hideToolBaer();
     }
 
     @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+    public void setComparedData(ValidateOTPResponse response) {
+        super.setComparedData(response);
+        if (response.isSuccess()
+                && (TextUtils.isEmpty(response.emailID()) || TextUtils.isEmpty(response.gender()))) {
+            NewUserCompleteProfileActivity.start(getContext());
+        }
     }
 }

@@ -35,8 +35,8 @@ public class HomeActivityTest {
     public void eachHomeEntryStartsItsScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup entries = home.findViewById(R.id.ll_home_entries);
-        assertEquals(HomeContent.values().length, entries.getChildCount());
-        for (int i = 0; i < entries.getChildCount(); i++) {
+        assertEquals(HomeContent.values().length + 1, entries.getChildCount());
+        for (int i = 0; i < HomeContent.values().length; i++) {
             entries.getChildAt(i).performClick();
             Intent started = shadowOf(home).getNextStartedActivity();
             assertEquals(FragmentHostingActivity.class.getName(), started.getComponent().getClassName());

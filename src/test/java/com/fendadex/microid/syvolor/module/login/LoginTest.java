@@ -1,0 +1,172 @@
+package com.fendadex.microid.syvolor.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fendadex.microid.coreapi.SharedPreferenceAPI;
+import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.home.HomeActivity;
+import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.CrsApi;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static final String ASHA = "9876500001";
+    private static final String NEW_CUSTOMER = "9876500009";
+
+    private StandInServer server;
+    private final SharedPreferenceAPI preferences = new SharedPreferenceAPI(RuntimeEnvironment
+            .getApplication().getSharedPreferences("microid_file_login", Context.MODE_PRIVATE));
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        server.useAsProxy();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    /** Opens the login from the home entry and asks for an OTP for the mobile number. */
+    private LoginActivity askOtp(String mobile) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewGroup entries = home.findViewById(R.id.ll_home_entries);
+        entries.getChildAt(entries.getChildCount() - 1).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        View root = login.getWindow().getDecorView();
+        type(root, R.id.et_login_mobile, mobile);
+        root.findViewById(R.id.btn_generate_otp).performClick();
+        return login;
+    }
+
+    /** Once the OTP step shows, types what the typist makes of the OTP the server sent. */
+    private void confirm(LoginActivity login, String mobile, UnaryOperator<String> typist)
+            throws InterruptedException {
+        await(() -> login.findViewById(R.id.et_mobile_primary) != null);
+        type(login.getWindow().getDecorView(), R.id.et_mobile_primary,
+                typist.apply(server.crs.otpFor(mobile)));
+        login.findViewById(R.id.btn_confirm_otp).performClick();
+    }
+
+    @Test
+    public void logInWithTheOtpTheServerSent() throws Exception {
+        LoginActivity login = askOtp(ASHA);
+        confirm(login, ASHA, otp -> otp);
+        await(login::isFinishing);
+        assertTrue(preferences.isLoggedIn());
+        assertEquals(ASHA, preferences.getMobileNumber());
+        assertEquals("asha.rao@example.com", preferences.getEmailID());
+        assertEquals("Asha Rao", preferences.getCustomerName());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aShortNumberAndAWrongOtpAreRefused() throws Exception {
+        askOtp("987650000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.log.isEmpty());
+
+        LoginActivity login = askOtp(ASHA);
+        confirm(login, ASHA, otp -> otp.equals("1000") ? "1001" : "1000");
+        await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertFalse(preferences.isLoggedIn());
+        assertEquals("", preferences.getMobileNumber());
+    }
+
+    /** Logs a new customer in and opens the profile screen that the login starts. */
+    private NewUserCompleteProfileActivity completeProfile() throws InterruptedException {
+        LoginActivity login = askOtp(NEW_CUSTOMER);
+        confirm(login, NEW_CUSTOMER, otp -> otp);
+        await(login::isFinishing);
+        Intent started = shadowOf(login).getNextStartedActivity();
+        NewUserCompleteProfileActivity profile = Robolectric.buildActivity(
+                NewUserCompleteProfileActivity.class, started).setup().get();
+        await(() -> profile.findViewById(R.id.cus_gender_spinner) != null);
+        View root = profile.getWindow().getDecorView();
+        assertEquals(NEW_CUSTOMER, ((EditText) root.findViewById(R.id.et_cus_mobile)).getText().toString());
+        type(root, R.id.et_cus_email, "neha@mail.example");
+        ((Spinner) root.findViewById(R.id.cus_gender_spinner)).setSelection(2);
+        return profile;
+    }
+
+    @Test
+    public void aNewCustomersProfileIsSavedAndReadBack() throws Exception {
+        NewUserCompleteProfileActivity profile = completeProfile();
+        View root = profile.getWindow().getDecorView();
+        type(root, R.id.et_cus_name, "Neha Joshi");
+        ((Spinner) root.findViewById(R.id.day_spinner)).setSelection(5);
+        ((Spinner) root.findViewById(R.id.month_spinner)).setSelection(8);
+        ((Spinner) root.findViewById(R.id.year_spinner)).setSelection(30);
+        String year = ((Spinner) root.findViewById(R.id.year_spinner)).getSelectedItem().toString();
+        root.findViewById(R.id.tv_cus_city).performClick();
+        AlertDialog cities = (AlertDialog) ShadowDialog.getLatestDialog();
+        cities.getListView().performItemClick(null, 2, 2);
+        root.findViewById(R.id.btn_save_profile).performClick();
+
+        await(profile::isFinishing);
+        CrsApi.Customer saved = server.crs.customers.get(NEW_CUSTOMER);
+        assertEquals("neha@mail.example", saved.email);
+        assertEquals("F", saved.gender);
+        assertEquals(year + "-08-05", saved.dob);
+        assertEquals(3, saved.cityId);
+        assertEquals("neha@mail.example", preferences.getEmailID());
+        assertEquals("Neha Joshi", preferences.getCustomerName());
+    }
+
+    @Test
+    public void aMissingMandatoryFieldIsRefused() throws Exception {
+        NewUserCompleteProfileActivity profile = completeProfile();
+        profile.findViewById(R.id.btn_save_profile).performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please enter your name",
+                ((EditText) profile.findViewById(R.id.et_cus_name)).getError().toString());
+        assertFalse(profile.isFinishing());
+        assertEquals("", server.crs.customers.get(NEW_CUSTOMER).email);
+    }
+}
