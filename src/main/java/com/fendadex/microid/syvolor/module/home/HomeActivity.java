@@ -11,6 +11,7 @@ import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
 import com.syvolor.cargo.ui.fulltruck.FullTruckActivity;
+import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 /**
  * The launcher: one entry for each job of the app.
@@ -45,6 +46,7 @@ public class HomeActivity extends ViewStubActivity {
                     view -> FragmentHostingActivity.start(this, content));
         }
         addEntry("Full truck", view -> startActivity(new Intent(this, FullTruckActivity.class)));
+        addEntry("Log in", view -> LoginActivity.start(this));
     }
 
     private void addEntry(CharSequence label, View.OnClickListener listener) {
