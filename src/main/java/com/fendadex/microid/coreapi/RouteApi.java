@@ -2,7 +2,11 @@ package com.fendadex.microid.coreapi;
 
 import com.fendadex.microid.coreapi.dto.Insurance.PgDetail;
 import com.fendadex.microid.coreapi.local.BusDataStore;
+import com.fendadex.microid.coreapi.local.entity.CityPairTable;
+import com.fendadex.microid.coreapi.local.entity.InventorySource;
+import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.model.CancellationPolicy;
+import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.Insurance;
 import com.fendadex.microid.coreapi.model.ModificationPolicyCharge;
 import com.fendadex.microid.coreapi.model.PgDetails;
@@ -15,11 +19,12 @@ import com.fendadex.microid.inventory.core.Inventory;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
 import rx.Single;
 
 /**
- * Route-level calls (pickups, policies, insurance) for this agent. Nothing is scheduled here:
- * callers pick the threads.
+ * Route-level calls (city pairs, searches, pickups, policies, insurance) for this agent. Nothing
+ * is scheduled here: callers pick the threads.
  */
 public class RouteApi {
 
@@ -36,6 +41,32 @@ public class RouteApi {
     this.agentId = agentId;
     this.micrositeService = micrositeService;
     this.inventory = inventory;
+  }
+
+  /** Fetches the agent's city pairs into the local store, in place of those stored before. */
+  public Single<Boolean> refreshCityPairs() {
+    return inventory.getCityPair(String.valueOf(agentId))
+        .flatMap(cityPairs -> busDataStore.insertCityPair(InventorySource.CRS.ordinal(), cityPairs));
+  }
+
+  /** The stored city pairs, again after each change; nothing while none are stored. */
+  public Observable<List<CityPairTable>> getCityPairs() {
+    return busDataStore.getCityPairs();
+  }
+
+  /** Trips from source to destination on journeyDate (yyyy-MM-dd) that have seats left. */
+  public Single<List<Route>> getRoutes(City source, City destination, String journeyDate) {
+    return inventory.getRoutes(String.valueOf(agentId), source, destination, journeyDate);
+  }
+
+  /** Keeps the search among the recent searches, one row per route counting how often. */
+  public void updateSearchHistory(City source, City destination, String journeyDate) {
+    busDataStore.updateSearchHistory(source, destination, journeyDate, InventorySource.CRS);
+  }
+
+  /** The recent searches, again after each change. */
+  public Observable<List<RecentSearch>> getRecentSearches() {
+    return busDataStore.getRecentSearchDao().getList();
   }
 
   /** Pickup and drop-off points; the agent is the organizer, the caller's code the second key. */

@@ -103,11 +103,15 @@ import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingCheckoutActi
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingResultActivity;
 import com.fendadex.microid.syvolor.module.phonebooking.ReviewPhoneBookingFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
+import com.fendadex.microid.syvolor.module.search.SearchFragment_MembersInjector;
+import com.fendadex.microid.syvolor.module.search.SearchPresenter_Factory;
 import com.fendadex.microid.syvolor.module.searchindocanadian.SearchFragmentV2;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.selectcoupon.CouponFragment;
 import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity_MembersInjector;
+import com.fendadex.microid.syvolor.module.srp.SearchResultPresenter_Factory;
 import com.fendadex.microid.syvolor.module.voucher.SelectPaymentVoucherFragment;
 import com.fendadex.microid.syvolor.module.voucher.SelectSeatAndInputFragment;
 import com.fendadex.microid.syvolor.module.voucher.VoucherActivity;
@@ -430,10 +434,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(SearchFragment searchFragment) {
+    SearchFragment_MembersInjector.injectPresenter(
+        searchFragment, SearchPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(SearchFragmentV2 searchFragment) {
+    SearchFragment_MembersInjector.injectPresenter(
+        searchFragment, SearchPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
@@ -450,6 +458,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(SearchResultActivity searchResultActivity) {
+    SearchResultActivity_MembersInjector.injectPresenter(searchResultActivity,
+        SearchResultPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override

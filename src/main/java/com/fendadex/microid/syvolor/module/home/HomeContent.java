@@ -3,6 +3,7 @@ package com.fendadex.microid.syvolor.module.home;
 import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -12,6 +13,7 @@ import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
  * title.
  */
 public enum HomeContent {
+    SEARCH,
     BUS_HIRE,
     CAR_HIRE,
     CARGO,
@@ -19,6 +21,8 @@ public enum HomeContent {
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
+            case SEARCH:
+                return SearchFragment.newInstance();
             case BUS_HIRE:
                 return BusHireSearchFragment.newInstance();
             case CAR_HIRE:
@@ -32,6 +36,8 @@ public enum HomeContent {
 
     public static String getFragmentTitle(HomeContent content) {
         switch (content) {
+            case SEARCH:
+                return "Search buses";
             case BUS_HIRE:
                 return "Bus Hire";
             case CAR_HIRE:

@@ -1,28 +1,7 @@
 package com.fendadex.microid.syvolor.module.searchindocanadian;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class SearchFragmentV2 extends ViewStateFragment {
-
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
-
-    @Override
-    protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
-    }
+/** The bus search under its second name; it is SearchFragment. */
+public class SearchFragmentV2 extends SearchFragment {
 }

@@ -1,0 +1,182 @@
+package com.fendadex.microid.syvolor.module.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.corecommon.widget.cityselection.BusCitySearchFragment;
+import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
+import com.fendadex.microid.syvolor.module.home.HomeActivity;
+import com.fendadex.microid.syvolor.module.home.HomeContent;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BusSearchTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        server.useAsProxy();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static Fragment searchScreen(Intent intent) {
+        return Robolectric.buildActivity(FragmentHostingActivity.class, intent).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.frame_options);
+    }
+
+    /** Clicks the city field until its picker opens (the city pairs have come), then picks. */
+    @SuppressWarnings("unchecked")
+    private static void pick(Fragment search, int viewId, String cityName) throws Exception {
+        await(() -> {
+            search.getView().findViewById(viewId).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return search.getChildFragmentManager().findFragmentByTag("BusCitySearchFragment") != null;
+        });
+        BusCitySearchFragment<City> picker = (BusCitySearchFragment<City>)
+                search.getChildFragmentManager().findFragmentByTag("BusCitySearchFragment");
+        for (City city : picker.getArguments().<City>getParcelableArrayList("data-list")) {
+            if (city.name().equals(cityName)) {
+                picker.onCitySelected(city);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the day in the date picker's month view (months: title, week days, then weeks). */
+    private static void tapDay(Fragment search, LocalDate day) {
+        search.getView().findViewById(R.id.tv_journey_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup months = (ViewGroup) ((ViewGroup) search.getView()
+                .findViewById(R.id.customizable_calendar)).getChildAt(0);
+        ViewGroup month = (ViewGroup) months.getChildAt(
+                day.getMonthValue() == LocalDate.now().getMonthValue() ? 0 : 1);
+        for (int week = 2; week < month.getChildCount(); week++) {
+            ViewGroup cells = (ViewGroup) month.getChildAt(week);
+            for (int cell = 0; cell < cells.getChildCount(); cell++) {
+                if (((TextView) cells.getChildAt(cell)).getText().toString()
+                        .equals(String.valueOf(day.getDayOfMonth()))) {
+                    cells.getChildAt(cell).performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+    }
+
+    @Test
+    public void aSearchFromHomeListsTheTripsOfThatDayAndIsKept() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ArrayList<View> entry = new ArrayList<>();
+        home.findViewById(R.id.ll_home_entries).findViewsWithText(entry, "Search buses",
+                View.FIND_VIEWS_WITH_TEXT);
+        entry.get(0).performClick();
+        Fragment search = searchScreen(shadowOf(home).getNextStartedActivity());
+        pick(search, R.id.tv_from_city, "Mumbai");
+        pick(search, R.id.tv_to_city, "Pune");
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        tapDay(search, tomorrow);
+        search.getView().findViewById(R.id.btn_search).performClick();
+
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                shadowOf(search.getActivity()).getNextStartedActivity()).setup().get();
+        RecyclerView routes = result.findViewById(R.id.rcv_routes);
+        await(() -> routes.getChildCount() > 0);
+        assertEquals(1, routes.getAdapter().getItemCount());
+        String departure = tomorrow.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH))
+                + " 07:30 AM";
+        assertTrue(((TextView) routes.getChildAt(0).findViewById(R.id.tv_timings)).getText()
+                .toString().startsWith(departure));
+
+        routes.getChildAt(0).performClick();
+        Intent seatChart = shadowOf(result).getNextStartedActivity();
+        assertEquals(SeatChartActivity.class.getName(), seatChart.getComponent().getClassName());
+        Route route = seatChart.getParcelableExtra("intent_route");
+        assertEquals(tomorrow.toString(), route.journeyDate());
+        assertEquals("Pune", route.toCityName());
+
+        ArrayList<View> recent = new ArrayList<>();
+        await(() -> {
+            search.getView().findViewById(R.id.ll_recent_searches).findViewsWithText(recent,
+                    "Mumbai → Pune", View.FIND_VIEWS_WITH_TEXT);
+            return !recent.isEmpty();
+        });
+    }
+
+    @Test
+    public void noCityOrTheSameCityTwiceIsNotSearched() throws Exception {
+        Fragment search = searchScreen(new Intent(RuntimeEnvironment.getApplication(),
+                FragmentHostingActivity.class).putExtra("intent_home_options", HomeContent.SEARCH));
+        search.getView().findViewById(R.id.btn_search).performClick();
+        assertEquals("Please select From and To City", ShadowToast.getTextOfLatestToast());
+
+        pick(search, R.id.tv_to_city, "Pune");
+        pick(search, R.id.tv_from_city, "Pune");
+        search.getView().findViewById(R.id.btn_search).performClick();
+        assertEquals("From and To City can't be the same", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search.getActivity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDayWithoutBusesSaysSo() throws Exception {
+        City pune = City.create(2, "Pune", "PNQ", null);
+        City mumbai = City.create(1, "Mumbai", "BOM", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+                .putExtra("intent_from_city", pune).putExtra("intent_to_city", mumbai)
+                .putExtra("intent_journey_date", LocalDate.now().plusDays(60).toString());
+        SearchResultActivity result =
+                Robolectric.buildActivity(SearchResultActivity.class, intent).setup().get();
+        ArrayList<View> message = new ArrayList<>();
+        await(() -> {
+            result.getWindow().getDecorView().findViewsWithText(message, "No buses found",
+                    View.FIND_VIEWS_WITH_TEXT);
+            return !message.isEmpty() && message.get(0).isShown();
+        });
+    }
+}
