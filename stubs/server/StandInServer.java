@@ -71,6 +71,7 @@ public class StandInServer {
   public CrsApi crs;
   public SiteApi site;
   public HireApi hire;
+  public PaymentPages payment;
   public final List<String> log = Collections.synchronizedList(new ArrayList<>());
   private final Map<String, Handler> routes = new HashMap<>();
   private HttpServer http;
@@ -80,6 +81,7 @@ public class StandInServer {
     server.crs = CrsApi.register(server);
     server.site = SiteApi.register(server);
     server.hire = HireApi.register(server);
+    server.payment = PaymentPages.register(server);
     CargoApi.register(server);
     server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.http.createContext("/", server::serve);

@@ -1,11 +1,25 @@
 package com.fendadex.microid.coreapi;
 
+import android.text.TextUtils;
+
 import com.fendadex.microid.coreapi.local.BusDataStore;
+import com.fendadex.microid.coreapi.local.entity.BusBooking;
+import com.fendadex.microid.coreapi.model.BookingDetails;
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.BookingResponse;
+import com.fendadex.microid.coreapi.model.GenderValidation;
+import com.fendadex.microid.coreapi.model.PaxDetails;
+import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.corecommon.result.Result;
+import com.fendadex.microid.corecommon.util.DateUtil;
 import com.fendadex.microid.inventory.core.Inventory;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
 import rx.Single;
 
 /**
@@ -47,5 +61,57 @@ public class BookingApi {
   public Single<Result<ValidateOTPResponse>> validateOTP(String mobileNumber, int otp,
       String reffCode) {
     return inventory.validateOTP(mobileNumber, 0, agentId, String.valueOf(otp));
+  }
+
+  /**
+   * Holds the request's seats for its passengers (names comma-separated, seat by seat), pickup,
+   * drop-off and contact, as a guest booking (user 0); the answer names the order to pay.
+   */
+  public Observable<BookingResponse> doBooking(BookingRequest request) {
+    Route route = request.route();
+    List<String> seats = new ArrayList<>();
+    List<String> fares = new ArrayList<>();
+    List<String> names = new ArrayList<>();
+    for (PaxDetails pax : request.paxDetails()) {
+      seats.add(pax.seatNo());
+      fares.add(String.valueOf(pax.fare()));
+      names.add(pax.paxName());
+    }
+    String dropoffId = String.valueOf(request.dropoff().dropoffId());
+    return inventory.doBooking(String.valueOf(route.companyId()),
+        String.valueOf(route.fromCityId()), String.valueOf(route.toCityId()), 0, "", "", "", "",
+        route.journeyDate(), seats.size(), TextUtils.join(",", seats), TextUtils.join(",", fares),
+        TextUtils.join(",", names), request.passengerMobile(), request.passengerEmail(),
+        request.pickup().pickupID(), request.pickup().address(), dropoffId,
+        String.valueOf(route.tripId()), "", route.serviceId(), request.pickup().latitude(),
+        request.pickup().longitude(), 0, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>(), "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, "", 0, 0, 0, 0, 0,
+        request.updatedGst(), "", request.flightNumber(), 0, 0, false, dropoffId, false,
+        route.routeCode(), request.passengerEmail(), "", request.idNumber());
+  }
+
+  /** The CRS's gender rule for the seats (comma-separated) and their passengers' genders. */
+  public Single<GenderValidation> getGenderValidationMsg(String routeCode, String seatNos,
+      String genders) {
+    return inventory.getGenderValidationMsg(String.valueOf(agentId), routeCode, seatNos, "",
+        genders, "", "", "", "", "", "", "", "");
+  }
+
+  /** The booking with this PNR; null when there is none. */
+  public Observable<BookingDetails> getBookingDetails(String pnr) {
+    return inventory.getBookingDetails(String.valueOf(agentId), pnr, "");
+  }
+
+  /** Keeps the booking ("B", booked) and its passengers in the local store. */
+  public void saveBooking(BookingDetails booking) {
+    busDataStore.insertOrUpdateBooking(BusBooking.create(-1L, booking.pnrNumber(),
+        booking.fromCityName(), booking.toCityName(),
+        DateUtil.parseJourneyDateMillis(booking.journeyDate()), booking.passengerName(),
+        booking.seatNos(), booking.totalFare(), "B"));
+    for (PaxDetails pax : booking.paxDetails()) {
+      busDataStore.insertPastPassengerDetails(pax.paxName(), pax.age(),
+          booking.passengerContactNo1());
+    }
   }
 }

@@ -8,6 +8,7 @@ import com.fendadex.microid.coreapi.model.ModificationPolicyCharge;
 import com.fendadex.microid.coreapi.model.PgDetails;
 import com.fendadex.microid.coreapi.model.PickupDropoff;
 import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.coreapi.model.SeatChart;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.corecommon.result.Result;
 import com.fendadex.microid.inventory.core.Inventory;
@@ -36,6 +37,11 @@ public class RouteApi {
     this.agentId = agentId;
     this.micrositeService = micrositeService;
     this.inventory = inventory;
+  }
+
+  /** The route's seat chart, asked for by its route id; null when the CRS has none. */
+  public Single<SeatChart> getSeatChart(Route route) {
+    return inventory.getSeatChart(String.valueOf(route.serviceId()), route);
   }
 
   /** Pickup and drop-off points; the agent is the organizer, the caller's code the second key. */

@@ -18,6 +18,9 @@ import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.TokenService;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
+import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.CheckoutReviewPresenter_Factory;
 import com.fendadex.microid.inventory.core.Inventory;
 import com.fendadex.microid.inventory.crs.remote.CrsMicrositeService;
 import com.fendadex.microid.inventory.crs.remote.CrsService;
@@ -51,10 +54,12 @@ import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideSqlBriteF
 import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideTokenServiceFactory;
 import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideVoucherBookingDaoFactory;
 import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.bookinginfo.BookingInfoActivity;
 import com.fendadex.microid.syvolor.module.bookinginfo.CheckoutReviewFragment;
 import com.fendadex.microid.syvolor.module.bookinginfo.CheckoutReviewFragmentV2;
 import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
+import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
 import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
@@ -99,6 +104,7 @@ import com.fendadex.microid.syvolor.module.phonebooking.ReviewPhoneBookingFragme
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.searchindocanadian.SearchFragmentV2;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
+import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.selectcoupon.CouponFragment;
 import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
@@ -226,22 +232,34 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CheckoutActivity activity) {
+    CheckoutActivity_MembersInjector.injectBookingApi(activity, provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(BookingInfoActivity activity) {
+    AbsBookingInfoActivity_MembersInjector.injectRouteApi(activity, provideRouteApiProvider.get());
   }
 
   @Override
   public void inject(CheckoutReviewFragment fragment) {
+    injectCheckoutReviewFragmentV2(fragment);
   }
 
   @Override
   public void inject(CheckoutReviewFragmentV2 reviewFragment) {
+    injectCheckoutReviewFragmentV2(reviewFragment);
+  }
+
+  private void injectCheckoutReviewFragmentV2(CheckoutReviewFragmentV2 instance) {
+    AbsCheckoutReviewFragmentV2_MembersInjector.injectPresenter(instance,
+        CheckoutReviewPresenter_Factory.create(provideRouteApiProvider, provideBookingApiProvider).get());
+    AbsCheckoutReviewFragmentV2_MembersInjector.injectPreferenceAPI(instance,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
   public void inject(BookingResultActivity activity) {
+    BookingResultActivity_MembersInjector.injectBookingApi(activity, provideBookingApiProvider.get());
   }
 
   @Override
@@ -418,6 +436,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(SeatChartActivity seatChartActivity) {
+    SeatChartActivity_MembersInjector.injectRouteApi(seatChartActivity, provideRouteApiProvider.get());
   }
 
   @Override

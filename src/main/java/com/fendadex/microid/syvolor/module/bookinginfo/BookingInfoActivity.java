@@ -1,27 +1,48 @@
 package com.fendadex.microid.syvolor.module.bookinginfo;
 
-import com.fendadex.microid.corebase.ViewStubActivity;
+import android.app.Activity;
+import android.content.Intent;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class BookingInfoActivity extends ViewStubActivity {
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity;
+import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2;
+import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The booking's steps for the seats picked on a route; the review is CheckoutReviewFragmentV2 and
+ * payment CheckoutActivity.
+ */
+public class BookingInfoActivity extends AbsBookingInfoActivity {
+
+    public static void start(Activity activity, Route route, List<Seat> selectedSeats) {
+        // The arguments go to the generated constructor by position, whose order the parameter
+        // names of create do not follow: app version 2nd, journey date 6th, passenger name,
+        // mobile and e-mail 12-14, passengers 15th, GST number 16th, company 17th.
+        BookingRequest request = BookingRequest.create(route, "21.02.00", selectedSeats,
+                route.fromCity(), route.toCity(), route.journeyDate(), false, null, null, null,
+                null, null, null, null, new ArrayList<>(), null, route.companyName(), false, -1, 0);
+        activity.startActivity(new Intent(activity, BookingInfoActivity.class)
+                .putExtra(INTENT_BOOKING_REQUEST, request));
+    }
 
     @Override
     protected void initDependencies() {
+        App.get(this).getComponent().inject(this);
     }
 
     @Override
-    protected void initViews() {
+    protected AbsCheckoutReviewFragmentV2 getCheckoutReviewFragment(BookingRequest request) {
+        return CheckoutReviewFragmentV2.get(request);
     }
 
     @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void onRetry() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+    protected void callCheckoutActivity(BookingRequest request, String pgName) {
+        CheckoutActivity.start(this, request, pgName);
     }
 }

@@ -1,28 +1,5 @@
 package com.fendadex.microid.syvolor.module.bookinginfo;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
-
-/** Declared for the DI component; its screen's issue completes it. */
-public class CheckoutReviewFragment extends ViewStateFragment {
-
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
-
-    @Override
-    protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
-    }
+/** The review's first name: the same screen as CheckoutReviewFragmentV2. */
+public class CheckoutReviewFragment extends CheckoutReviewFragmentV2 {
 }

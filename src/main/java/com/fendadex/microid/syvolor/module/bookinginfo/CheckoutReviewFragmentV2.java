@@ -1,28 +1,37 @@
 package com.fendadex.microid.syvolor.module.bookinginfo;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import android.os.Bundle;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class CheckoutReviewFragmentV2 extends ViewStateFragment {
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.corecommon.util.WebSiteURLParser;
+import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2;
+import com.fendadex.microid.syvolor.App;
 
-    @Override
-    protected int getContentLayout() {
-        return 0;
+import java.util.ArrayList;
+
+/**
+ * The review of a booking ("Contact Info & Summary") on the operator's website.
+ */
+public class CheckoutReviewFragmentV2 extends AbsCheckoutReviewFragmentV2 {
+
+    public static CheckoutReviewFragmentV2 get(BookingRequest request) {
+        CheckoutReviewFragmentV2 fragment = new CheckoutReviewFragmentV2();
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_ROUTE, request.route());
+        args.putParcelableArrayList(ARG_SELECTED_SEATS, new ArrayList<>(request.selectedSeats()));
+        args.putParcelable(ARG_REQUEST, request);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void initDependencies() {
+        super.initDependencies();
+        App.get(getContext()).getComponent().inject(this);
     }
 
     @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+    public String getWebsiteURL() {
+        return WebSiteURLParser.getWebsiteURL("https://www.tour-operator.example/");
     }
 }

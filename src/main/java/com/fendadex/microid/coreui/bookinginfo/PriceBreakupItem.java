@@ -1,0 +1,24 @@
+package com.fendadex.microid.coreui.bookinginfo;
+
+import com.google.auto.value.AutoValue;
+
+/**
+ * One row of a price breakup: its label, amount, the amount before a discount (the total's
+ * struck-through figure) and whether it is taken off the total.
+ */
+@AutoValue
+public abstract class PriceBreakupItem {
+
+  public abstract String label();
+
+  public abstract double amount();
+
+  public abstract double oldAmount();
+
+  public abstract boolean isNegative();
+
+  public static PriceBreakupItem create(String label, double amount, double oldAmount,
+      boolean isNegative) {
+    return new AutoValue_PriceBreakupItem(label, amount, oldAmount, isNegative);
+  }
+}

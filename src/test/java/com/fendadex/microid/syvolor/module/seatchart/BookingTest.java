@@ -1,0 +1,252 @@
+package com.fendadex.microid.syvolor.module.seatchart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.fendadex.microid.coreapi.local.dao.Dao;
+import com.fendadex.microid.coreapi.local.entity.BusBooking;
+import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.coreapi.model.Route;
+import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideBookingServiceFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideCrsMicrositeServiceFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideCrsServiceFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideCrsStagingServiceFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideDatabaseFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideInventoryFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideOkHttpClientFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideOpenHelperFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideSqlBriteFactory;
+import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.bookinginfo.BookingInfoActivity;
+import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
+import com.fendadex.microid.syvolor.module.home.HomeActivity;
+import com.squareup.sqlbrite.BriteDatabase;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/**
+ * A booking as the user makes it: a route of the app's own search, its seat chart, the booking's
+ * steps, the payment page (which the stand-in pays only when the test says so) and the result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookingTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+    private ApplicationModule module;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        server.useAsProxy();
+        module = new ApplicationModule(app);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The seat chart of the Mumbai to Pune bus, days ahead, as the search result opens it. */
+    private SeatChartActivity seatChart(int daysAhead) throws Exception {
+        Provider<OkHttpClient> client = ApplicationModule_ProvideOkHttpClientFactory.create(module);
+        Route route = ApplicationModule_ProvideInventoryFactory.create(module,
+                ApplicationModule_ProvideCrsServiceFactory.create(module, client),
+                ApplicationModule_ProvideCrsStagingServiceFactory.create(module, client),
+                ApplicationModule_ProvideBookingServiceFactory.create(module, client),
+                ApplicationModule_ProvideCrsMicrositeServiceFactory.create(module, client)).get()
+                .getRoutes("30545", City.create(1, "Mumbai", "BOM", null),
+                        City.create(2, "Pune", "PNQ", null),
+                        LocalDate.now().plusDays(daysAhead).toString())
+                .toBlocking().value().get(0);
+        SeatChartActivity.start(Robolectric.buildActivity(HomeActivity.class).setup().get(), route);
+        SeatChartActivity chart = next(SeatChartActivity.class);
+        await(() -> chart.findViewById(R.id.ll_decks).findViewWithTag("1") != null);
+        return chart;
+    }
+
+    /** Picks the seats, enters a passenger for each, then the contact, and opens the review. */
+    private BookingInfoActivity review(String... seats) throws Exception {
+        SeatChartActivity chart = seatChart(2);
+        for (String seat : seats) {
+            chart.findViewById(R.id.ll_decks).findViewWithTag(seat).performClick();
+        }
+        chart.findViewById(R.id.btn_continue).performClick();
+        BookingInfoActivity info = next(BookingInfoActivity.class);
+        await(() -> ((Spinner) info.findViewById(R.id.sp_pickup)).getAdapter() != null);
+        info.findViewById(R.id.btn_points_next).performClick();
+        ViewGroup passengers = info.findViewById(R.id.ll_passenger_info_container);
+        for (int i = 0; i < seats.length; i++) {
+            View row = passengers.getChildAt(i);
+            type(row, R.id.et_passenger_name, "Passenger " + seats[i]);
+            type(row, R.id.et_passenger_age, "3" + i);
+            row.findViewById(R.id.rb_female).performClick();
+        }
+        info.findViewById(R.id.btn_passengers_next).performClick();
+        await(() -> info.findViewById(R.id.frame_booking_step).isShown()
+                && info.findViewById(R.id.btnSubmit) != null);
+        View root = info.getWindow().getDecorView();
+        type(root, R.id.etPassengerMobile, "9876500001");
+        type(root, R.id.etPassengerEmail, "asha.rao@example.com");
+        type(root, R.id.etIDNumber, "P1234567");
+        return info;
+    }
+
+    /** Submits the review and answers the payment page for its order, paid or not. */
+    private BookingResultActivity pay(BookingInfoActivity info, boolean paid) throws Exception {
+        click(info, R.id.btnSubmit);
+        CheckoutActivity checkout = next(CheckoutActivity.class);
+        WebView page = checkout.findViewById(R.id.wv_pay);
+        await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url.startsWith("https://www.tour-operator.example/api/payment/makePaymentAPPV4?id="));
+        if (paid) {
+            server.payment.markPaid(Uri.parse(url).getQueryParameter("id"));
+        }
+        // The WebView renders nothing here: the page is fetched and its redirect handed to the
+        // screen's client, as the browser would.
+        HttpURLConnection connection =
+                (HttpURLConnection) new URL(url.replace("https:", "http:")).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        shadowOf(page).getWebViewClient().onPageStarted(page, connection.getHeaderField("Location"), null);
+        return next(BookingResultActivity.class);
+    }
+
+    @Test
+    public void twoSeatsArePaidForAndTheTicketIsKept() throws Exception {
+        BookingResultActivity result = pay(review("1", "2"), true);
+        TextView ticket = result.findViewById(R.id.tv_ticket);
+        await(() -> ticket.getText().toString().startsWith("PNR: SY"));
+        String pnr = ticket.getText().toString().split("\n")[0].substring(5);
+        assertEquals("Booking Success!", text(result, R.id.tv_primary_text));
+        assertTrue(ticket.getText().toString().contains("Passenger 1 (1), Passenger 2 (2)"));
+        assertEquals("Booked", server.crs.bookings.get(pnr).status);
+        List<BusBooking> stored = storedBookings();
+        assertEquals(pnr, stored.get(0).pnrNumber());
+        assertEquals("1,2", stored.get(0).seatNos());
+        assertEquals(1300, stored.get(0).totalFare(), 0);
+    }
+
+    @Test
+    public void anUnpaidPageIsCancelledAndBooksNothing() throws Exception {
+        BookingResultActivity result = pay(review("3"), false);
+        assertEquals("Cancelled", text(result, R.id.tv_primary_text));
+        assertTrue(server.crs.bookings.values().stream().noneMatch(b -> "Passenger 3".equals(b.name)));
+        assertTrue(storedBookings().isEmpty());
+    }
+
+    @Test
+    public void bookedSeatsCantBePickedAndABookingTakesSixSeats() throws Exception {
+        // Seats 9 and 10 of this bus are held by a phone booking.
+        SeatChartActivity chart = seatChart(3);
+        View decks = chart.findViewById(R.id.ll_decks);
+        decks.findViewWithTag("9").performClick();
+        assertEquals("No seat selected", text(chart, R.id.tv_selected_seats));
+        for (String seat : new String[] {"1", "2", "3", "4", "5", "6", "7"}) {
+            decks.findViewWithTag(seat).performClick();
+        }
+        assertEquals("Only 6 seats can be booked!", ShadowToast.getTextOfLatestToast());
+        decks.findViewWithTag("1").performClick();
+        assertEquals("Seats: 2, 3, 4, 5, 6", text(chart, R.id.tv_selected_seats));
+        assertEquals("\u20B9 3250", text(chart, R.id.tv_total_fare));
+    }
+
+    @Test
+    public void theReviewRefusesAnInvalidEmailOrGstNumber() throws Exception {
+        BookingInfoActivity info = review("4");
+        View root = info.getWindow().getDecorView();
+        type(root, R.id.etPassengerEmail, "asha.rao@");
+        click(info, R.id.btnSubmit);
+        assertEquals("Enter valid email!", ShadowToast.getTextOfLatestToast());
+
+        type(root, R.id.etPassengerEmail, "asha.rao@example.com");
+        root.findViewById(R.id.gst_checkbox).performClick();
+        type(root, R.id.gstNumber, "27AAPFU0939");
+        type(root, R.id.companyName, "Rao Traders");
+        click(info, R.id.btnSubmit);
+        assertEquals("Please enter Valid GST Information", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        type(root, R.id.gstNumber, "27AAPFU0939F1ZV");
+        click(info, R.id.btnSubmit);
+        Intent checkout = shadowOf(app).getNextStartedActivity();
+        BookingRequest request = checkout.getParcelableExtra("intent_booking_request");
+        assertEquals("27AAPFU0939F1ZV", request.gstNumber());
+        assertEquals("asha.rao@example.com", request.passengerEmail());
+    }
+
+    /** The bookings in the app's local store. */
+    private List<BusBooking> storedBookings() {
+        BriteDatabase db = ApplicationModule_ProvideDatabaseFactory.create(module,
+                ApplicationModule_ProvideSqlBriteFactory.create(module),
+                ApplicationModule_ProvideOpenHelperFactory.create(module, () -> app)).get();
+        try {
+            return new Dao<>(db, "bus_booking", BusBooking.mapper()).getList().toBlocking().first();
+        } finally {
+            db.close();
+        }
+    }
+
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,44 @@
+/* Part of the stand-in booking server (see StandInServer): the operator website's payment pages.
+ * The page for a held order sends the browser on to the app's success address with the PNR once a
+ * test's own call has marked the order paid (markPaid); otherwise the customer has not paid, so the
+ * hold is released (the booking is dropped, its seats are free) and the page goes to the cancel
+ * address. An unknown order goes to the error address. */
+package server;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class PaymentPages {
+
+  private static final String RETURN = "https://" + HireApi.WEBSITE + "/pg_pay/";
+
+  private final CrsApi crs;
+  private final Set<String> paid = ConcurrentHashMap.newKeySet();
+
+  PaymentPages(CrsApi crs) {
+    this.crs = crs;
+  }
+
+  static PaymentPages register(StandInServer server) {
+    PaymentPages pages = new PaymentPages(server.crs);
+    server.route(HireApi.WEBSITE, "/api/payment/makePaymentAPPV4", r -> pages.page(r.param("id")));
+    return pages;
+  }
+
+  /** Marks the order paid, as the gateway does once the customer has paid. */
+  public void markPaid(String orderId) {
+    paid.add(orderId);
+  }
+
+  private StandInServer.Redirect page(String orderId) {
+    CrsApi.Booking booking = orderId == null ? null : crs.byOrder(orderId);
+    if (booking == null) {
+      return new StandInServer.Redirect(RETURN + "appPayError");
+    }
+    if (paid.contains(orderId)) {
+      return new StandInServer.Redirect(RETURN + "appPaySuccess?pnrNo=" + booking.pnr);
+    }
+    crs.bookings.remove(booking.pnr);
+    return new StandInServer.Redirect(RETURN + "appPayCancel");
+  }
+}
