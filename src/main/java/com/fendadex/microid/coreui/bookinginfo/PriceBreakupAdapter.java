@@ -1,11 +1,6 @@
 package com.fendadex.microid.coreui.bookinginfo;
 
-import com.ahamed.multiviewadapter.DataItemManager;
-import com.ahamed.multiviewadapter.DataListManager;
-import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.coreapi.model.Seat;
-import com.fendadex.microid.coreui.modifybooking.bookinginfo.PriceBreakupBinder;
-import com.fendadex.microid.coreui.modifybooking.bookinginfo.TotalFareBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,20 +9,11 @@ import static java.lang.Math.ceil;
 import static java.lang.Math.floor;
 
 /**
- * The price rows of a new booking and its total, on the same binders as the modify booking's
- * breakup; the total is the one the review's setFinalAmount works out.
+ * The price rows of a new booking and its total, in the modify booking's breakup; the total is
+ * the one the review's setFinalAmount works out.
  */
-public class PriceBreakupAdapter extends RecyclerAdapter {
-
-  private DataListManager<PriceBreakupItem> dataListManager = new DataListManager<>(this);
-  private DataItemManager<PriceBreakupItem> totalFareItemManager = new DataItemManager<>(this);
-
-  public PriceBreakupAdapter() {
-    addDataManager(dataListManager);
-    addDataManager(totalFareItemManager);
-    registerBinder(new PriceBreakupBinder());
-    registerBinder(new TotalFareBinder());
-  }
+public class PriceBreakupAdapter
+    extends com.fendadex.microid.coreui.modifybooking.bookinginfo.PriceBreakupAdapter {
 
   /**
    * Insurance is insuranceAmount per seat. A positive updatedServiceTax replaces the seats' tax
@@ -76,8 +62,7 @@ public class PriceBreakupAdapter extends RecyclerAdapter {
     if (loyaltyDiscount > 0) {
       data.add(PriceBreakupItem.create("Loyalty Wallet", loyaltyDiscount, 0, true));
     }
-    dataListManager.set(data);
-    totalFareItemManager.setItem(PriceBreakupItem.create("Total fare", total, withoutDiscounts,
-        false));
+    setData(data);
+    setTotalFare(PriceBreakupItem.create("Total fare", total, withoutDiscounts, false));
   }
 }
