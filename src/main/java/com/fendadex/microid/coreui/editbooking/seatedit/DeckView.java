@@ -1,5 +1,6 @@
 package com.fendadex.microid.coreui.editbooking.seatedit;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class DeckView {
             TextView seatView = new TextView(view.getContext());
             seatView.setTag(seat.seatLabel());
             seatView.setText(seat.seatLabel());
-            seatView.setGravity(android.view.Gravity.CENTER);
+            seatView.setGravity(Gravity.CENTER);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     seat.width() * cell - cell / 8, seat.height() * cell - cell / 8);
             params.leftMargin = (seat.column() - offset) * cell;
