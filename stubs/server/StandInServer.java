@@ -73,6 +73,7 @@ public class StandInServer {
   public HireApi hire;
   public FeedbackApi feedback;
   public CargoApi cargo;
+  public PaymentPages payment;
   public final List<String> log = Collections.synchronizedList(new ArrayList<>());
   private final Map<String, Handler> routes = new HashMap<>();
   private HttpServer http;
@@ -82,6 +83,7 @@ public class StandInServer {
     server.crs = CrsApi.register(server);
     server.site = SiteApi.register(server);
     server.hire = HireApi.register(server);
+    server.payment = PaymentPages.register(server);
     server.cargo = CargoApi.register(server);
     server.feedback = FeedbackApi.register(server);
     server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

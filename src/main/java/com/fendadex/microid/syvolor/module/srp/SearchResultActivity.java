@@ -99,7 +99,8 @@ public class SearchResultActivity extends ViewStubActivity implements SearchResu
         this.routes.set(routes);
     }
 
-    private void onRouteSelected(Route route) {
-        startActivity(new Intent(this, SeatChartActivity.class).putExtra("intent_route", route));
+    /** Where a picked route leads: its seat chart. */
+    protected void onRouteSelected(Route route) {
+        SeatChartActivity.start(this, route);
     }
 }
