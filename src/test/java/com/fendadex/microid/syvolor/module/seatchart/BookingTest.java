@@ -23,7 +23,6 @@ import com.fendadex.microid.coreapi.local.dao.Dao;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.City;
-import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.di.module.ApplicationModule;
 import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideDatabaseFactory;
