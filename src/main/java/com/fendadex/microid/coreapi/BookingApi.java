@@ -9,6 +9,7 @@ import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
 import com.fendadex.microid.coreapi.model.GenderValidation;
+import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
@@ -129,6 +130,31 @@ public class BookingApi {
   /** The booking with this PNR; null when there is none. */
   public Observable<BookingDetails> getBookingDetails(String pnr) {
     return inventory.getBookingDetails(String.valueOf(agentId), pnr, "");
+  }
+
+  /** Whether the server tracks the booking's bus by GPS now (asked as a guest, user 0). */
+  public Single<Boolean> getGPSStatus(BookingDetails booking) {
+    return inventory.getGPSStatus(agentId, String.valueOf(booking.fromCityID()), 0,
+        booking.pnrNumber());
+  }
+
+  /**
+   * The bookings kept in the local store: those cancelled ("C"), then by journey date those
+   * upcoming (today or later) and past.
+   */
+  public Observable<MyBooking> getMyBookings() {
+    long today = DateUtil.parseJourneyDateMillis(
+        DateUtil.getReadableDate(System.currentTimeMillis()));
+    return busDataStore.getMyBookings().map(bookings -> {
+      List<BusBooking> upcoming = new ArrayList<>();
+      List<BusBooking> past = new ArrayList<>();
+      List<BusBooking> cancelled = new ArrayList<>();
+      for (BusBooking booking : bookings) {
+        ("C".equals(booking.status()) ? cancelled
+            : booking.journeyDate() >= today ? upcoming : past).add(booking);
+      }
+      return MyBooking.create(upcoming, past, cancelled);
+    });
   }
 
   /** Keeps the booking ("B", booked) and its passengers in the local store. */

@@ -20,6 +20,9 @@ import com.fendadex.microid.coreapi.remote.TokenService;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
 import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment_MembersInjector;
 import com.fendadex.microid.coreui.feedback.FeedbackPresenter_Factory;
+import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity_MembersInjector;
+import com.fendadex.microid.coreui.viewbooking.AbsViewBookingFragment_MembersInjector;
+import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter_Factory;
 import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
 import com.fendadex.microid.coreui.login.ValidationPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity_MembersInjector;
@@ -99,6 +102,7 @@ import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
 import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.notification.AppNotification;
@@ -277,10 +281,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(ViewBookingFragment fragment) {
+    AbsViewBookingFragment_MembersInjector.injectPresenter(fragment,
+        ViewBookingPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(ViewBookings activity) {
+    AbsViewBookingActivity_MembersInjector.injectPresenter(activity,
+        ViewBookingPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
@@ -418,6 +426,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(MyBookingListFragment myBookingListFragment) {
+    MyBookingListFragment_MembersInjector.injectBookingApi(myBookingListFragment,
+        provideBookingApiProvider.get());
   }
 
   @Override

@@ -1,28 +1,30 @@
 package com.fendadex.microid.syvolor.module.bookingview;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import com.fendadex.microid.coreapi.model.BookingDetails;
+import com.fendadex.microid.coreui.viewbooking.AbsViewBookingFragment;
+import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class ViewBookingFragment extends ViewStateFragment {
-
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
+/** The PNR entry of View booking, hosted by FragmentHostingActivity; it opens the booking found. */
+public class ViewBookingFragment extends AbsViewBookingFragment {
 
     @Override
     protected void initDependencies() {
+        App.get(getContext()).getComponent().inject(this);
     }
 
     @Override
-    protected void initViews() {
+    protected void showBooking(BookingDetails booking) {
+        ViewBookings.start(getActivity(), booking.pnrNumber(), booking);
     }
 
     @Override
-    protected void onReady() {
+    public void backePressed() {
+        ((FragmentHostingActivity) getActivity()).gotoPreviousActivity();
     }
 
     @Override
-    protected void destroyPresenter() {
+    public void hideToolbar() {
+        ((FragmentHostingActivity) getActivity()).hideToolbar();
     }
 }

@@ -2,7 +2,9 @@ package com.fendadex.microid.syvolor.module.home;
 
 import androidx.fragment.app.Fragment;
 
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
@@ -17,7 +19,9 @@ public enum HomeContent {
     BUS_HIRE,
     CAR_HIRE,
     CARGO,
-    FEEDBACK;
+    FEEDBACK,
+    VIEW_BOOKING,
+    MY_BOOKINGS;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -29,6 +33,10 @@ public enum HomeContent {
                 return CarHireSearchFragment.newInstance();
             case FEEDBACK:
                 return new FeedbackFragment();
+            case VIEW_BOOKING:
+                return new ViewBookingFragment();
+            case MY_BOOKINGS:
+                return new MyBookingListFragment();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -44,6 +52,10 @@ public enum HomeContent {
                 return "Car Hire";
             case FEEDBACK:
                 return "Feedback";
+            case VIEW_BOOKING:
+                return "View booking";
+            case MY_BOOKINGS:
+                return "My bookings";
             default:
                 return "Track Cargo (LR)";
         }

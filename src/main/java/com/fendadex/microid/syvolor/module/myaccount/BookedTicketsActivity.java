@@ -1,34 +1,14 @@
 package com.fendadex.microid.syvolor.module.myaccount;
 
 import android.content.Context;
-import android.content.Intent;
 
-import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
+import com.fendadex.microid.syvolor.module.home.HomeContent;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class BookedTicketsActivity extends ViewStubActivity {
+/** My account's name for My bookings: the list home hosts (MyBookingListFragment). */
+public class BookedTicketsActivity {
 
     public static void start(Context context) {
-        context.startActivity(new Intent(context, BookedTicketsActivity.class));
-    }
-
-    @Override
-    protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void onRetry() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+        FragmentHostingActivity.start(context, HomeContent.MY_BOOKINGS);
     }
 }

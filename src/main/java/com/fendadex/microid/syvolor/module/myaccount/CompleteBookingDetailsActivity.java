@@ -1,27 +1,7 @@
 package com.fendadex.microid.syvolor.module.myaccount;
 
-import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class CompleteBookingDetailsActivity extends ViewStubActivity {
-
-    @Override
-    protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void onRetry() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
-    }
+/** My account's name for a booking's details: the same screen as ViewBookings. */
+public class CompleteBookingDetailsActivity extends ViewBookings {
 }
