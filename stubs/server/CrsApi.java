@@ -213,7 +213,7 @@ public class CrsApi {
     api.crs(server, CRS, "APIGetBookingDetails", r -> api.listBookings(b -> b.trip != null && b.pnr.equals(r.param("PNRNo"))));
     api.crs(server, CRS, "APIGetBookingHistory", r -> api.listBookings(b -> b.trip != null
         && Arrays.asList(b.mobile, b.email, String.valueOf(b.userId)).contains(r.param("Customer"))));
-    api.crs(server, CRS, "APIGetPhoneBookings", r -> api.listBookings(b -> "Phone".equals(b.status) && b.mobile.equals(r.param("MobileNo"))));
+    server.route(CRS, "/Service.svc/APIGetPhoneBookings", api::phoneBookings);
     api.crs(server, CRS, "APIIsCancelEnabled", r -> Collections.singletonList(api.cancelCheck(api.bookings.get(r.param("TicketNo")))));
     api.crs(server, CRS, "APIValidatePNR", r -> api.validatePnr(api.bookings.get(r.param("PNRNo"))));
     api.crs(server, CRS, "APIGetGPSStatus", r -> api.gpsStatus(api.bookings.get(r.param("RefNo"))));
@@ -392,6 +392,13 @@ public class CrsApi {
       }
     }
     return map("Pickups", pickups, "Dropoffs", dropoffs);
+  }
+
+  /** The bookings held by phone for the number, or the message that it has none. */
+  private Map<String, Object> phoneBookings(Request r) {
+    List<Object> held = listBookings(b -> "Phone".equals(b.status) && b.mobile.equals(r.param("MobileNo")));
+    return held.isEmpty() ? map("Message", "No phone booking found for " + r.param("MobileNo"))
+        : map("APIGetPhoneBookingsResult", held);
   }
 
   private List<Object> listBookings(Predicate<Booking> filter) {
@@ -822,7 +829,7 @@ public class CrsApi {
     return held(booking);
   }
 
-  /** Takes the payment order for a phone booking of this number; the booking is then booked. */
+  /** Takes the contact and a payment order for a phone booking of this number; payment books it. */
   private Map<String, Object> payPhoneBooking(Request r) {
     Booking booking = bookings.get(r.param("PNR"));
     if (booking == null || !"Phone".equals(booking.status) || !booking.mobile.equals(r.param("MobileNo"))) {
@@ -831,7 +838,7 @@ public class CrsApi {
     if (minutesLeft(booking.trip) <= 0) {
       return failed("The bus has departed");
     }
-    booking.status = "Booked";
+    booking.name = r.param("CustomerName").isEmpty() ? booking.name : r.param("CustomerName");
     booking.email = r.param("EmailID").isEmpty() ? booking.email : r.param("EmailID");
     booking.orderId = "ORD" + (++sequence);
     return held(booking);

@@ -1,8 +1,9 @@
 /* Part of the stand-in booking server (see StandInServer): the operator website's payment pages.
  * The page for a held order sends the browser on to the app's success address with the PNR once a
- * test's own call has marked the order paid (markPaid); otherwise the customer has not paid, so the
- * hold is released (the booking is dropped, its seats are free) and the page goes to the cancel
- * address. An unknown order goes to the error address. */
+ * test's own call has marked the order paid (markPaid), which confirms a phone booking; otherwise
+ * the customer has not paid, so the hold is released (the booking is dropped, its seats are free;
+ * a phone booking stays held for its number) and the page goes to the cancel address. An unknown
+ * order goes to the error address. */
 package server;
 
 import java.util.Set;
@@ -36,9 +37,12 @@ public class PaymentPages {
       return new StandInServer.Redirect(RETURN + "appPayError");
     }
     if (paid.contains(orderId)) {
+      booking.status = "Phone".equals(booking.status) ? "Booked" : booking.status;
       return new StandInServer.Redirect(RETURN + "appPaySuccess?pnrNo=" + booking.pnr);
     }
-    crs.bookings.remove(booking.pnr);
+    if (!"Phone".equals(booking.status)) {
+      crs.bookings.remove(booking.pnr);
+    }
     return new StandInServer.Redirect(RETURN + "appPayCancel");
   }
 }

@@ -357,8 +357,10 @@ public class CrsInventory implements Inventory {
 
     @Override
     public Single<Result<PhoneBookingList>> getPhoneBooking(int organizerId, String mobile) {
-        return crsService.getPhoneBookings(organizerId, mobile).map(response -> result(
-                response.getResult(), bookings -> {
+        return crsService.getPhoneBookings(organizerId, mobile).map(response ->
+                response.getResult() == null ? Result.<PhoneBookingList>error(ErrorCode.UNKNOWN,
+                        String.valueOf(response.getMessage()), false)
+                : result(response.getResult(), bookings -> {
                     List<PhoneBooking> phoneBookings = new ArrayList<>();
                     for (BookingListResponse.BookingResult booking : bookings) {
                         phoneBookings.add(phoneBooking(booking));

@@ -237,19 +237,16 @@ public class CrsInventoryTest {
     assertTrue(inventory.getPrepaidCards("other@example.com", ASHA, 30545).toBlocking().value().isEmpty());
   }
 
-  @Test public void phoneBookingIsListedPaidOnceAndLeavesTheList() {
+  @Test public void phoneBookingIsListedAndItsFieldsTakeAnOrder() {
     PhoneBooking held = inventory.getPhoneBooking(30545, "9876500002").toBlocking().value().data()
         .phoneBookingList().get(0);
     assertEquals("9,10", held.seatNos());
     assertEquals(1300, held.totalFare(), 0);
     assertEquals("Swargate", held.dropOffName());
 
-    Result<String> paid = payPhoneBooking(held);
-    assertNotNull(paid.data());
-    assertEquals("Booked", server.crs.bookings.get(held.pNR()).status);
-    assertTrue(inventory.getPhoneBooking(30545, "9876500002").toBlocking().value().data()
-        .phoneBookingList().isEmpty());
-    assertNull(payPhoneBooking(held).data());
+    Result<String> order = payPhoneBooking(held);
+    assertEquals(held.pNR(), server.crs.byOrder(order.data()).pnr);
+    assertEquals("Phone", server.crs.bookings.get(held.pNR()).status);
   }
 
   @Test public void vouchersTripFaresAndTripInfo() {

@@ -104,9 +104,11 @@ import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserComplet
 import com.fendadex.microid.syvolor.module.notification.AppNotification;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingActivity;
+import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingCheckoutActivity;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingResultActivity;
 import com.fendadex.microid.syvolor.module.phonebooking.ReviewPhoneBookingFragment;
+import com.fendadex.microid.syvolor.module.phonebooking.ReviewPhoneBookingFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.search.SearchPresenter_Factory;
@@ -436,18 +438,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(PhoneBookingActivity phoneBookingActivity) {
+    PhoneBookingActivity_MembersInjector.injectInventory(phoneBookingActivity,
+        provideInventoryProvider.get());
   }
 
   @Override
   public void inject(PhoneBookingCheckoutActivity phoneBookingCheckoutActivity) {
+    CheckoutActivity_MembersInjector.injectBookingApi(phoneBookingCheckoutActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(PhoneBookingResultActivity phoneBookingResultActivity) {
+    BookingResultActivity_MembersInjector.injectBookingApi(phoneBookingResultActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(ReviewPhoneBookingFragment reviewPhoneBookingFragment) {
+    ReviewPhoneBookingFragment_MembersInjector.injectInventory(reviewPhoneBookingFragment,
+        provideInventoryProvider.get());
   }
 
   @Override

@@ -108,7 +108,7 @@ public class CheckoutActivity extends ViewStubActivity {
     }
 
     /** The order's page, e.g. "...?id=ORD55&pg=PAYU"; without a gateway the page offers them all. */
-    private void showPaymentPage(String orderId) {
+    protected void showPaymentPage(String orderId) {
         String params = "?id=" + orderId;
         if (pgName != null && !pgName.isEmpty()) {
             params += "&pg=" + pgName;
@@ -132,7 +132,7 @@ public class CheckoutActivity extends ViewStubActivity {
                 .show();
     }
 
-    private void gotoBookingResult(int transactionCode, String pnrNo) {
+    protected void gotoBookingResult(int transactionCode, String pnrNo) {
         BookingResultActivity.start(this, bookingRequest, transactionCode, pnrNo, false);
         finish();
     }

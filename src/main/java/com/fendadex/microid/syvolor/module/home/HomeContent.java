@@ -3,6 +3,7 @@ package com.fendadex.microid.syvolor.module.home;
 import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
@@ -17,7 +18,8 @@ public enum HomeContent {
     BUS_HIRE,
     CAR_HIRE,
     CARGO,
-    FEEDBACK;
+    FEEDBACK,
+    PHONE_BOOKING;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -29,6 +31,8 @@ public enum HomeContent {
                 return CarHireSearchFragment.newInstance();
             case FEEDBACK:
                 return new FeedbackFragment();
+            case PHONE_BOOKING:
+                return new EnterPhoneNumFragment();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -44,6 +48,8 @@ public enum HomeContent {
                 return "Car Hire";
             case FEEDBACK:
                 return "Feedback";
+            case PHONE_BOOKING:
+                return "Phone booking";
             default:
                 return "Track Cargo (LR)";
         }

@@ -1,13 +1,19 @@
 package com.fendadex.microid.syvolor.module.phonebooking;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import android.widget.EditText;
 
-/** Declared for the DI component; its screen's issue completes it. */
+import com.fendadex.microid.corebase.ViewStateFragment;
+import com.fendadex.microid.syvolor.R;
+
+/**
+ * Asks for the mobile number a booking was made with by phone, then lists that number's phone
+ * bookings.
+ */
 public class EnterPhoneNumFragment extends ViewStateFragment {
 
     @Override
     protected int getContentLayout() {
-        return 0;
+        return R.layout.fragment_enter_phone_num;
     }
 
     @Override
@@ -16,6 +22,14 @@ public class EnterPhoneNumFragment extends ViewStateFragment {
 
     @Override
     protected void initViews() {
+        EditText etMobileNo = getView().findViewById(R.id.et_mobile_no);
+        getView().findViewById(R.id.btn_phone_booking_submit).setOnClickListener(view -> {
+            if (etMobileNo.getText().toString().length() != 10) {
+                etMobileNo.setError("Enter valid mobile number");
+            } else {
+                PhoneBookingActivity.start(getContext(), etMobileNo.getText().toString());
+            }
+        });
     }
 
     @Override

@@ -15,9 +15,17 @@ public class BookingListResponse {
             alternate = {"APIGetPhoneBookingsResult", "APIGetVoucherBookingResult"})
     @Expose
     private List<BookingResult> result = null;
+    @SerializedName("Message")
+    @Expose
+    private String message;
 
     public List<BookingResult> getResult() {
         return result;
+    }
+
+    /** Why there is no result, e.g. no phone booking for the number. */
+    public String getMessage() {
+        return message;
     }
 
     public static class BookingResult extends APIGetBookingDetailsResult {

@@ -1,0 +1,158 @@
+package com.fendadex.microid.syvolor.module.phonebooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
+import com.fendadex.microid.syvolor.module.home.HomeActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * A booking made by phone, from the home entry: the number, its phone bookings, the review, the
+ * payment page (which the stand-in pays only when the test says so) and the result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneBookingTest {
+
+    private static final String RAVI = "9876500002";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        server.useAsProxy();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Types the number into the home entry's screen and submits it. */
+    private EditText enterNumber(String mobile) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ArrayList<View> entry = new ArrayList<>();
+        home.findViewById(R.id.ll_home_entries).findViewsWithText(entry, "Phone booking",
+                View.FIND_VIEWS_WITH_TEXT);
+        entry.get(0).performClick();
+        View form = next(FragmentHostingActivity.class).getSupportFragmentManager()
+                .findFragmentById(R.id.frame_options).getView();
+        EditText number = form.findViewById(R.id.et_mobile_no);
+        number.setText(mobile);
+        form.findViewById(R.id.btn_phone_booking_submit).performClick();
+        return number;
+    }
+
+    /** Reviews Ravi's phone booking with a new e-mail and answers its payment page, paid or not. */
+    private PhoneBookingResultActivity pay(boolean paid) throws Exception {
+        enterNumber(RAVI);
+        PhoneBookingActivity list = next(PhoneBookingActivity.class);
+        ViewGroup bookings = list.findViewById(R.id.ll_phone_bookings);
+        await(() -> bookings.getChildCount() == 1);
+        bookings.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(list, R.id.tv_phone_booking).contains("Ravi Kumar (9), Ravi Kumar (10)"));
+        ((EditText) list.findViewById(R.id.et_customer_email)).setText("ravi@example.com");
+        list.findViewById(R.id.btn_pay).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        PhoneBookingCheckoutActivity checkout = next(PhoneBookingCheckoutActivity.class);
+        WebView page = checkout.findViewById(R.id.wv_pay);
+        String url = shadowOf(page).getLastLoadedUrl();
+        if (paid) {
+            server.payment.markPaid(Uri.parse(url).getQueryParameter("id"));
+        }
+        // The WebView renders nothing here: the page's redirect goes to the screen's client.
+        HttpURLConnection connection =
+                (HttpURLConnection) new URL(url.replace("https:", "http:")).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        shadowOf(page).getWebViewClient().onPageStarted(page, connection.getHeaderField("Location"), null);
+        return next(PhoneBookingResultActivity.class);
+    }
+
+    @Test
+    public void aPaidPhoneBookingIsConfirmedAndItsTicketReadByPnr() throws Exception {
+        String pnr = server.crs.bookings.values().stream()
+                .filter(b -> RAVI.equals(b.mobile)).findFirst().get().pnr;
+        PhoneBookingResultActivity result = pay(true);
+        TextView ticket = result.findViewById(R.id.tv_ticket);
+        await(() -> ticket.getText().length() > 0);
+        assertEquals("Booking Success!", text(result, R.id.tv_primary_text));
+        assertTrue(ticket.getText().toString().startsWith("PNR: " + pnr + "\n"));
+        assertTrue(ticket.getText().toString().contains("Ravi Kumar (9), Ravi Kumar (10)"));
+        assertTrue(text(result, R.id.tv_secondary_text).contains("ravi@example.com"));
+        assertEquals("Booked", server.crs.bookings.get(pnr).status);
+    }
+
+    @Test
+    public void anUnpaidPhoneBookingStaysHeldForItsNumber() throws Exception {
+        PhoneBookingResultActivity result = pay(false);
+        assertEquals("Cancelled", text(result, R.id.tv_primary_text));
+        assertTrue(server.crs.bookings.values().stream()
+                .anyMatch(b -> RAVI.equals(b.mobile) && "Phone".equals(b.status)));
+    }
+
+    @Test
+    public void aNineDigitNumberIsRefusedAndOneWithoutPhoneBookingsGetsTheServersMessage()
+            throws Exception {
+        assertEquals("Enter valid mobile number", enterNumber("987650000").getError().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        enterNumber("9876500001");
+        PhoneBookingActivity list = next(PhoneBookingActivity.class);
+        ArrayList<View> message = new ArrayList<>();
+        await(() -> {
+            list.getWindow().getDecorView().findViewsWithText(message,
+                    "No phone booking found for 9876500001", View.FIND_VIEWS_WITH_TEXT);
+            return !message.isEmpty() && message.get(0).isShown();
+        });
+    }
+
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
