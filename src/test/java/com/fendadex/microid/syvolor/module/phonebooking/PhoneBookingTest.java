@@ -1,5 +1,6 @@
 package com.fendadex.microid.syvolor.module.phonebooking;
 
+import static com.fendadex.microid.syvolor.module.seatchart.BookingTest.answerPaymentPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,8 +19,6 @@ import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -87,16 +84,7 @@ public class PhoneBookingTest {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         PhoneBookingCheckoutActivity checkout = next(PhoneBookingCheckoutActivity.class);
-        WebView page = checkout.findViewById(R.id.wv_pay);
-        String url = shadowOf(page).getLastLoadedUrl();
-        if (paid) {
-            server.payment.markPaid(Uri.parse(url).getQueryParameter("id"));
-        }
-        // The WebView renders nothing here: the page's redirect goes to the screen's client.
-        HttpURLConnection connection =
-                (HttpURLConnection) new URL(url.replace("https:", "http:")).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        shadowOf(page).getWebViewClient().onPageStarted(page, connection.getHeaderField("Location"), null);
+        answerPaymentPage(server, checkout.findViewById(R.id.wv_pay), paid);
         return next(PhoneBookingResultActivity.class);
     }
 

@@ -123,6 +123,14 @@ public class BookingTest {
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url.startsWith("https://www.tour-operator.example/api/payment/makePaymentAPPV4?id="));
+        answerPaymentPage(server, page, paid);
+        return next(BookingResultActivity.class);
+    }
+
+    /** Answers the payment page the WebView loaded, marking its order paid first or not. */
+    public static void answerPaymentPage(StandInServer server, WebView page, boolean paid)
+            throws Exception {
+        String url = shadowOf(page).getLastLoadedUrl();
         if (paid) {
             server.payment.markPaid(Uri.parse(url).getQueryParameter("id"));
         }
@@ -132,7 +140,6 @@ public class BookingTest {
                 (HttpURLConnection) new URL(url.replace("https:", "http:")).openConnection();
         connection.setInstanceFollowRedirects(false);
         shadowOf(page).getWebViewClient().onPageStarted(page, connection.getHeaderField("Location"), null);
-        return next(BookingResultActivity.class);
     }
 
     @Test
