@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
@@ -21,7 +22,8 @@ public enum HomeContent {
     CARGO,
     FEEDBACK,
     VIEW_BOOKING,
-    MY_BOOKINGS;
+    MY_BOOKINGS,
+    PHONE_BOOKING;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -37,6 +39,8 @@ public enum HomeContent {
                 return new ViewBookingFragment();
             case MY_BOOKINGS:
                 return new MyBookingListFragment();
+            case PHONE_BOOKING:
+                return new EnterPhoneNumFragment();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -56,6 +60,8 @@ public enum HomeContent {
                 return "View booking";
             case MY_BOOKINGS:
                 return "My bookings";
+            case PHONE_BOOKING:
+                return "Phone booking";
             default:
                 return "Track Cargo (LR)";
         }
