@@ -165,8 +165,9 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
   }
 
   /**
-   * Tracking is offered while the server reports it active, and the trip's tracking notification
-   * (the job GPSJobCreator names) is set for the pickup time, or at once once that has passed.
+   * Tracking is offered while the server reports it active; the trip's tracking notification (the
+   * job GPSJobCreator names, one at a time) is then set for the pickup time, or at once when that
+   * has passed.
    */
   @Override public void setGpsStatus(Boolean isGpsOn) {
     rlGPS.setVisibility(isGpsOn ? View.VISIBLE : View.GONE);
