@@ -152,6 +152,8 @@ public class CrsApi {
   public final Map<String, Booking> bookings = Collections.synchronizedMap(new LinkedHashMap<>());
   public final Map<String, Customer> customers = new ConcurrentHashMap<>();
   public final Map<String, Card> cards = new ConcurrentHashMap<>();
+  /** Recharge orders waiting for their payment page, by order id, as their form fields. */
+  public final Map<String, Map<String, String>> rechargeOrders = new ConcurrentHashMap<>();
   private final Map<String, String> otps = new ConcurrentHashMap<>();
   private final List<String> log;
   private final Random random = new Random();
@@ -232,8 +234,8 @@ public class CrsApi {
     api.crs(server, MICROSITE, "APISendOTP", api::sendOtp);
     api.crs(server, MICROSITE, "APIVerifyOTP", api::verifyOtp);
     api.crs(server, MICROSITE, "APIValidateAgentOTPLogin", api::loginWithOtp);
-    api.crs(server, MICROSITE, "APIGetCouponCardList", r -> api.coupons(api.customer(r.intParam("CustomerID"))));
-    api.crs(server, MICROSITE, "APIGetLoyaltyWallet", r -> api.loyalty(api.customer(r.intParam("CustomerID"))));
+    api.crs(server, MICROSITE, "APIGetCouponCardList", r -> api.coupons(api.customer(r)));
+    api.crs(server, MICROSITE, "APIGetLoyaltyWallet", r -> api.loyalty(api.customer(r)));
     api.crs(server, MICROSITE, "APIPrepaidCardDetails", api::prepaidCards);
     api.crs(server, MICROSITE, "APIPrepaidCardRechargeHistory", api::rechargeHistory);
     server.route(SITE, "/api/resource/APIHoldBooking", api::hold);
@@ -242,6 +244,8 @@ public class CrsApi {
     server.route(SITE, "/api/resource/APIPhoneBookingPayment", api::payPhoneBooking);
     server.route(SITE, "/api/resource/APIVoucherHold", api::holdVoucher);
     server.route(SITE, "/api/resource/APIVoucherSeatBooking", api::bookVoucherSeats);
+    server.route(SITE, "/api/expco/prepaidCardOrderSave", api::saveRechargeOrder);
+    server.route(SITE, "/api/others/referApp", api::refer);
     return api;
   }
 
@@ -720,6 +724,33 @@ public class CrsApi {
         "Status", true, "RechargeHistory", history);
   }
 
+  /** Takes a recharge order of a customer's card; the payment page credits it once paid. */
+  private synchronized Map<String, Object> saveRechargeOrder(Request r) {
+    Card card = cards.get(String.valueOf(r.param("card_no")));
+    if (card == null || !card.mobile.equals(r.param("mobile"))) {
+      return map("isSuccess", false, "orderId", "", "error", "Unknown prepaid card");
+    }
+    if (r.intParam("amount_paid") <= 0) {
+      return map("isSuccess", false, "orderId", "", "error", "Enter an amount to recharge");
+    }
+    String orderId = "RC" + (++sequence);
+    rechargeOrders.put(orderId, r.params);
+    return map("isSuccess", true, "orderId", orderId, "error", "");
+  }
+
+  /** "Sends" a customer's referral code to a friend's mobile number, i.e. writes it to the log. */
+  private Map<String, Object> refer(Request r) {
+    String mobile = r.param("mobileNo"), code = r.param("referralCode");
+    if (mobile == null || !mobile.matches("\\d{10}")) {
+      return map("status", false, "error", "Invalid mobile number");
+    }
+    if (customers.values().stream().noneMatch(c -> !c.referralCode.isEmpty() && c.referralCode.equals(code))) {
+      return map("status", false, "error", "Unknown referral code");
+    }
+    log.add("SMS to " + mobile + ": join with referral code " + code);
+    return map("status", true, "error", "");
+  }
+
   // ---- website seat holds and booking writes (camelCase answers)
 
   /** Holds and books the seats of a trip; with OldPNR the new booking replaces that one. */
@@ -950,6 +981,11 @@ public class CrsApi {
 
   private Customer customer(int id) {
     return customers.values().stream().filter(c -> c.id == id).findFirst().orElse(null);
+  }
+
+  /** The customer by CustomerID, or without one (0) by the mobile number in Customer. */
+  private Customer customer(Request r) {
+    return r.intParam("CustomerID") != 0 ? customer(r.intParam("CustomerID")) : customers.get(String.valueOf(r.param("Customer")));
   }
 
   private CityDef city(int id) {

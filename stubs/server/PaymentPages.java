@@ -3,9 +3,11 @@
  * test's own call has marked the order paid (markPaid), which confirms a phone booking; otherwise
  * the customer has not paid, so the hold is released (the booking is dropped, its seats are free;
  * a phone booking stays held for its number) and the page goes to the cancel address. An unknown
- * order goes to the error address. */
+ * order goes to the error address. A prepaid card's recharge order has its own page: paid, it
+ * credits the card (with the bonus of its policies); either way the order is done. */
 package server;
 
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,6 +25,7 @@ public class PaymentPages {
   static PaymentPages register(StandInServer server) {
     PaymentPages pages = new PaymentPages(server.crs);
     server.route(HireApi.WEBSITE, "/api/payment/makePaymentAPPV4", r -> pages.page(r.param("id")));
+    server.route(HireApi.WEBSITE, "/api/payment/makePaymentPrepaid", r -> pages.prepaidPage(r.param("id")));
     return pages;
   }
 
@@ -42,6 +45,18 @@ public class PaymentPages {
     }
     if (!"Phone".equals(booking.status)) {
       crs.bookings.remove(booking.pnr);
+    }
+    return new StandInServer.Redirect(RETURN + "appPayCancel");
+  }
+
+  private StandInServer.Redirect prepaidPage(String orderId) {
+    Map<String, String> order = orderId == null ? null : crs.rechargeOrders.remove(orderId);
+    if (order == null) {
+      return new StandInServer.Redirect(RETURN + "appPayError");
+    }
+    if (paid.contains(orderId)) {
+      crs.recharge(order.get("card_no"), Double.parseDouble(order.get("amount_paid")));
+      return new StandInServer.Redirect(RETURN + "appPaySuccess?pnrNo=" + orderId);
     }
     return new StandInServer.Redirect(RETURN + "appPayCancel");
   }

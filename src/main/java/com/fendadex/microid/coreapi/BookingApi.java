@@ -3,16 +3,23 @@ package com.fendadex.microid.coreapi;
 import com.google.gson.JsonObject;
 import android.text.TextUtils;
 
+import com.fendadex.microid.coreapi.dto.RechargeSaveResponse;
+import com.fendadex.microid.coreapi.dto.refferal.SendRefferalPojo;
 import com.fendadex.microid.coreapi.local.BusDataStore;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
+import com.fendadex.microid.coreapi.model.CouponListResponse;
 import com.fendadex.microid.coreapi.model.GenderValidation;
 import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.coreapi.model.PaxDetails;
+import com.fendadex.microid.coreapi.model.RechargeHistorModel;
+import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
+import com.fendadex.microid.coreapi.model.loyalitywallet.LoyalityList;
+import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.corecommon.result.Result;
 import com.fendadex.microid.corecommon.util.DateUtil;
@@ -167,5 +174,53 @@ public class BookingApi {
       busDataStore.insertPastPassengerDetails(pax.paxName(), pax.age(),
           booking.passengerContactNo1());
     }
+  }
+
+  /**
+   * The coupon cards of the customer with this mobile number: the login names no customer id, so
+   * the booking system takes the customer by the number (id 0).
+   */
+  public Single<List<CouponListResponse>> getCouponCards(String mobileNumber) {
+    return inventory.getCouponCardList(mobileNumber, 0);
+  }
+
+  /** The loyalty wallet of the customer with this mobile number, as in getCouponCards. */
+  public Single<LoyalityList> getLoyality(String mobileNumber) {
+    return inventory.getLoyality(mobileNumber, 0);
+  }
+
+  public Single<List<PrepaidCardModel>> getPrepaidCards(String mobileNumber) {
+    return inventory.getPrepaidCards(mobileNumber, agentId);
+  }
+
+  public Single<RechargeHistorModel> getRechargeHistory(String mobileNumber, String prepaidCardNo) {
+    return inventory.getRechargeHistory(mobileNumber, agentId, prepaidCardNo);
+  }
+
+  /** Sends a prepaid card OTP to the mobile number; the answer is the server's message. */
+  public Single<String> getPrepaidCardOTP(String mobileNumber) {
+    return inventory.getPrepaidCardOTP(mobileNumber, agentId);
+  }
+
+  /** The server's message on the prepaid card OTP: "OTP verified." or "OTP not verified.". */
+  public Single<String> comparePrepaidCardOTP(int otp) {
+    return inventory.comparePrepaidCardOTP(otp, agentId);
+  }
+
+  /**
+   * Saves the order of the request's recharge, to pay on the payment page: the amount entered is
+   * paid, the total (with its bonus) is credited.
+   */
+  public Observable<RechargeSaveResponse> rechargeCard(RechargeRequest request) {
+    PrepaidCardModel card = request.item();
+    return micrositeService.rechargeCard(agentId, request.mobileNumber(), card.prepaidCardNo(),
+        (int) request.enteredAmount(), (int) request.totalAmount(), (int) request.enteredAmount(),
+        card.couponID(), card.validityDate(), request.email());
+  }
+
+  /** Sends the customer's referral code to a friend's mobile number. */
+  public Observable<SendRefferalPojo> sendReferral(String emailID, String mobileNumber,
+      String referralCode) {
+    return micrositeService.sendRefferalMsg(emailID, mobileNumber, referralCode);
   }
 }

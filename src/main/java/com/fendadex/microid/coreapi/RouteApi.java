@@ -7,6 +7,7 @@ import com.fendadex.microid.coreapi.local.entity.InventorySource;
 import com.fendadex.microid.coreapi.local.entity.RecentSearch;
 import com.fendadex.microid.coreapi.model.CancellationPolicy;
 import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.coreapi.model.CityResponse;
 import com.fendadex.microid.coreapi.model.Insurance;
 import com.fendadex.microid.coreapi.model.ModificationPolicyCharge;
 import com.fendadex.microid.coreapi.model.PgDetails;
@@ -48,6 +49,11 @@ public class RouteApi {
   public Single<Boolean> refreshCityPairs() {
     return inventory.getCityPair(String.valueOf(agentId))
         .flatMap(cityPairs -> busDataStore.insertCityPair(InventorySource.CRS.ordinal(), cityPairs));
+  }
+
+  /** The booking system's cities, for a customer's profile. */
+  public Single<Result<List<CityResponse>>> getCityList() {
+    return inventory.getCityList(String.valueOf(agentId));
   }
 
   /** The stored city pairs, again after each change; nothing while none are stored. */

@@ -92,6 +92,10 @@ public class SharedPreferenceAPI {
     putString(KEY_GST_COMPANY, gstCompany);
   }
 
+  public String getRefCode() {
+    return preferences.getString(KEY_REF_CODE, "");
+  }
+
   public void setRefCode(String refCode) {
     putString(KEY_REF_CODE, refCode);
   }

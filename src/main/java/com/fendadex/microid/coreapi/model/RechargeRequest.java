@@ -38,4 +38,16 @@ public abstract class RechargeRequest implements Parcelable {
       List<CouponPolicyList> couponPolicyLists) {
     return new AutoValue_RechargeRequest(item, couponPolicyLists, 0, 0, 0, "", "", "");
   }
+
+  /** The amount entered, the bonus its coupon policy gives and the total credited. */
+  public RechargeRequest withAmounts(double enteredAmount, double generatedAmount,
+      double totalAmount) {
+    return new AutoValue_RechargeRequest(item(), couponPolicyLists(), enteredAmount,
+        generatedAmount, totalAmount, email(), mobileNumber(), name());
+  }
+
+  public RechargeRequest withContact(String email, String mobileNumber, String name) {
+    return new AutoValue_RechargeRequest(item(), couponPolicyLists(), enteredAmount(),
+        generatedAmount(), totalAmount(), email, mobileNumber, name);
+  }
 }

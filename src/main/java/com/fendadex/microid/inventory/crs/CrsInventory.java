@@ -292,9 +292,13 @@ public class CrsInventory implements Inventory {
                         login -> validateOtpResponse(login).withMobNo(custPhoneNo)));
     }
 
+    /**
+     * The first argument names the customer to the CRS when userId is 0, i.e. unknown: the login
+     * gives the app no customer id, so the app names the customer by the mobile number.
+     */
     @Override
-    public Single<List<CouponListResponse>> getCouponCardList(String organizer, int userId) {
-        return crsMicrositeService.getCouponCards(organizer, userId).map(response -> {
+    public Single<List<CouponListResponse>> getCouponCardList(String customer, int userId) {
+        return crsMicrositeService.getCouponCards(customer, userId).map(response -> {
             List<CouponListResponse> coupons = new ArrayList<>();
             for (CouponCardListResponse.APIGetCouponCardListResult coupon : list(response.getResult())) {
                 coupons.add(CouponListResponse.create(coupon.getCouponID(), coupon.getCouponName(),
@@ -304,9 +308,10 @@ public class CrsInventory implements Inventory {
         });
     }
 
+    /** The customer as in getCouponCardList. */
     @Override
-    public Single<LoyalityList> getLoyality(String coporateCode, int userId) {
-        return crsMicrositeService.getLoyaltyWallet(coporateCode, userId).map(response -> {
+    public Single<LoyalityList> getLoyality(String customer, int userId) {
+        return crsMicrositeService.getLoyaltyWallet(customer, userId).map(response -> {
             LoyaltyWalletResponse.APIGetLoyaltyWalletResult wallet = required(response.getResult());
             List<LoyalityHistory> history = new ArrayList<>();
             for (LoyaltyWalletResponse.Entry entry : list(wallet.getHistory())) {

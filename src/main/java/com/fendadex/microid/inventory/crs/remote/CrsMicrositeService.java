@@ -48,12 +48,16 @@ public interface CrsMicrositeService {
             @Query("CustomerID") int customerId, @Query("OrgID") int organizerId,
             @Query("OTP") String otp);
 
+    /**
+     * The CRS takes the customer by the id, or without one (0) by the mobile number in Customer.
+     */
     @GET("APIGetCouponCardList")
-    Single<CouponCardListResponse> getCouponCards(@Query("OrgID") String organizer,
+    Single<CouponCardListResponse> getCouponCards(@Query("Customer") String customer,
             @Query("CustomerID") int customerId);
 
+    /** The customer as in getCouponCards. */
     @GET("APIGetLoyaltyWallet")
-    Single<LoyaltyWalletResponse> getLoyaltyWallet(@Query("CorporateCode") String corporateCode,
+    Single<LoyaltyWalletResponse> getLoyaltyWallet(@Query("Customer") String customer,
             @Query("CustomerID") int customerId);
 
     /**

@@ -24,6 +24,14 @@ import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity_MembersInj
 import com.fendadex.microid.coreui.viewbooking.AbsViewBookingFragment_MembersInjector;
 import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter_Factory;
 import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.AbsMyAccountFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.coupondata.AbsCouponsFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.loyalitywallet.AbsLoyalityWalletFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.AbsPrepaidCardFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.AbsGenerateOTPforRechargeFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout.AbsRechargeCheckoutActivity_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.rechargereview.AbsCheckoutFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.editprofile.AbsEditProfileActivity_MembersInjector;
 import com.fendadex.microid.coreui.login.ValidationPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity_MembersInjector;
 import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2_MembersInjector;
@@ -81,6 +89,7 @@ import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
+import com.fendadex.microid.syvolor.module.home.HomeActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
@@ -101,10 +110,10 @@ import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
 import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
-import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.notification.AppNotification;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingActivity;
@@ -343,6 +352,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(HomeActivity homeActivity) {
+    HomeActivity_MembersInjector.injectPreferenceAPI(homeActivity,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
@@ -388,6 +399,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CheckoutFragment checkoutFragment) {
+    AbsCheckoutFragment_MembersInjector.create(provideRouteApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(checkoutFragment);
   }
 
   @Override
@@ -396,34 +409,50 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CouponListFragment couponListFragment) {
+    AbsCouponsFragment_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(couponListFragment);
   }
 
   @Override
   public void inject(EditProfileActivity editProfileActivity) {
+    AbsEditProfileActivity_MembersInjector.create(provideInventoryProvider, provideRouteApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(editProfileActivity);
   }
 
   @Override
   public void inject(GenerateOTPforRechargeFragment generateOTPforRechargeFragment) {
+    AbsGenerateOTPforRechargeFragment_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(generateOTPforRechargeFragment);
   }
 
   @Override
   public void inject(LoyalityWalletFragment loyalityWalletFragment) {
+    AbsLoyalityWalletFragment_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(loyalityWalletFragment);
   }
 
   @Override
   public void inject(MyAccountFragment myAccountFragment) {
+    AbsMyAccountFragment_MembersInjector.injectPreferenceAPI(myAccountFragment,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
   public void inject(PrepaidCardFragment prepaidCardFragment) {
+    AbsPrepaidCardFragment_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(prepaidCardFragment);
   }
 
   @Override
   public void inject(RechargeCheckoutActivity rechargeCheckoutActivity) {
+    AbsRechargeCheckoutActivity_MembersInjector.injectBookingApi(rechargeCheckoutActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(ReferEarnActivity referEarnActivity) {
+    ReferEarnActivity_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(referEarnActivity);
   }
 
   @Override
@@ -434,7 +463,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(NewUserCompleteProfileActivity newUserCompleteProfileActivity) {
-    NewUserCompleteProfileActivity_MembersInjector.create(provideInventoryProvider,
+    AbsEditProfileActivity_MembersInjector.create(provideInventoryProvider, provideRouteApiProvider,
         provideLoginPreferenceManagerProvider).injectMembers(newUserCompleteProfileActivity);
   }
 

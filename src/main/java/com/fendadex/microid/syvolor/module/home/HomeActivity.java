@@ -7,16 +7,22 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
 import com.syvolor.cargo.ui.fulltruck.FullTruckActivity;
 import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
+import javax.inject.Inject;
+
 /**
  * The launcher: one entry for each job of the app.
  */
 public class HomeActivity extends ViewStubActivity {
+
+    @Inject
+    SharedPreferenceAPI preferenceAPI;
 
     private LinearLayout llHomeEntries;
 
@@ -42,11 +48,18 @@ public class HomeActivity extends ViewStubActivity {
         setTitle(getString(R.string.app_name));
         llHomeEntries = findViewById(R.id.ll_home_entries);
         for (HomeContent content : HomeContent.values()) {
-            addEntry(HomeContent.getFragmentTitle(content),
-                    view -> FragmentHostingActivity.start(this, content));
+            addEntry(HomeContent.getFragmentTitle(content), view -> open(content));
         }
         addEntry("Full truck", view -> startActivity(new Intent(this, FullTruckActivity.class)));
-        addEntry("Log in", view -> LoginActivity.start(this));
+    }
+
+    /** My account is the logged-in customer's: with no one logged in, the login opens instead. */
+    private void open(HomeContent content) {
+        if (content == HomeContent.MY_ACCOUNT && !preferenceAPI.isLoggedIn()) {
+            LoginActivity.start(this);
+        } else {
+            FragmentHostingActivity.start(this, content);
+        }
     }
 
     private void addEntry(CharSequence label, View.OnClickListener listener) {

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
@@ -23,7 +24,8 @@ public enum HomeContent {
     FEEDBACK,
     VIEW_BOOKING,
     MY_BOOKINGS,
-    PHONE_BOOKING;
+    PHONE_BOOKING,
+    MY_ACCOUNT;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -41,6 +43,8 @@ public enum HomeContent {
                 return new MyBookingListFragment();
             case PHONE_BOOKING:
                 return new EnterPhoneNumFragment();
+            case MY_ACCOUNT:
+                return MyAccountFragment.newInstance();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -62,6 +66,8 @@ public enum HomeContent {
                 return "My bookings";
             case PHONE_BOOKING:
                 return "Phone booking";
+            case MY_ACCOUNT:
+                return "My Account";
             default:
                 return "Track Cargo (LR)";
         }

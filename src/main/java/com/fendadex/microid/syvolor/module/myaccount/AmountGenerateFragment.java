@@ -9,7 +9,7 @@ import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.AbsAmo
 import java.util.ArrayList;
 import java.util.List;
 
-/** Declared for RechargeActivity; its screen's issue completes it. */
+/** Amount step of a prepaid card recharge, shown inside RechargeActivity. */
 public class AmountGenerateFragment extends AbsAmountGenerateFragment {
 
     public static AmountGenerateFragment get(RechargeRequest rechargeRequest,
@@ -20,26 +20,5 @@ public class AmountGenerateFragment extends AbsAmountGenerateFragment {
         args.putParcelableArrayList("intent_prepaid_cards", new ArrayList<>(prepaidCards));
         fragment.setArguments(args);
         return fragment;
-    }
-
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
-
-    @Override
-    protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
     }
 }

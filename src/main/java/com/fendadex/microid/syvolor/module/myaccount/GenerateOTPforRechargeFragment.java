@@ -3,8 +3,9 @@ package com.fendadex.microid.syvolor.module.myaccount;
 import android.os.Bundle;
 
 import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.AbsGenerateOTPforRechargeFragment;
+import com.fendadex.microid.syvolor.App;
 
-/** Declared for the DI component; its screen's issue completes it. */
+/** OTP step of a prepaid card recharge, shown inside RechargeActivity. */
 public class GenerateOTPforRechargeFragment extends AbsGenerateOTPforRechargeFragment {
 
     public static GenerateOTPforRechargeFragment get(String prepaidCardId, String amount) {
@@ -17,23 +18,7 @@ public class GenerateOTPforRechargeFragment extends AbsGenerateOTPforRechargeFra
     }
 
     @Override
-    protected int getContentLayout() {
-        return 0;
-    }
-
-    @Override
     protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+        App.get(getContext()).getComponent().inject(this);
     }
 }

@@ -1,8 +1,9 @@
 package com.fendadex.microid.syvolor.module.myaccount;
 
 import com.fendadex.microid.coreui.myaccount.coupons.loyalitywallet.AbsLoyalityWalletFragment;
+import com.fendadex.microid.syvolor.App;
 
-/** Declared for the DI component; its screen's issue completes it. */
+/** Loyalty wallet tab shown inside CouponListActivity. */
 public class LoyalityWalletFragment extends AbsLoyalityWalletFragment {
 
     public static LoyalityWalletFragment get() {
@@ -10,23 +11,7 @@ public class LoyalityWalletFragment extends AbsLoyalityWalletFragment {
     }
 
     @Override
-    protected int getContentLayout() {
-        return 0;
-    }
-
-    @Override
     protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+        App.get(getContext()).getComponent().inject(this);
     }
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
@@ -33,9 +35,11 @@ public class HomeActivityTest {
 
     @Test
     public void eachHomeEntryStartsItsScreen() {
+        new SharedPreferenceAPI(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("microid_file_login", Context.MODE_PRIVATE)).setLoggedIn(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup entries = home.findViewById(R.id.ll_home_entries);
-        assertEquals(HomeContent.values().length + 2, entries.getChildCount());
+        assertEquals(HomeContent.values().length + 1, entries.getChildCount());
         for (int i = 0; i < HomeContent.values().length; i++) {
             entries.getChildAt(i).performClick();
             Intent started = shadowOf(home).getNextStartedActivity();

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
+import com.fendadex.microid.syvolor.module.home.HomeContent;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
 
 import java.util.function.BooleanSupplier;
@@ -70,11 +71,11 @@ public class LoginTest {
         ((EditText) root.findViewById(id)).setText(text);
     }
 
-    /** Opens the login from the home entry and asks for an OTP for the mobile number. */
+    /** Opens the login from My account's home entry and asks for an OTP for the mobile number. */
     private LoginActivity askOtp(String mobile) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup entries = home.findViewById(R.id.ll_home_entries);
-        entries.getChildAt(entries.getChildCount() - 1).performClick();
+        entries.getChildAt(HomeContent.MY_ACCOUNT.ordinal()).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         View root = login.getWindow().getDecorView();
