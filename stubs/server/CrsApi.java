@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
+import java.util.function.ToDoubleBiFunction;
 
 import server.StandInServer.Handler;
 import server.StandInServer.Request;
@@ -128,7 +129,7 @@ public class CrsApi {
     public RouteDef route;
     public Trip trip;
     public int userId, pickupId, dropoffId;
-    public double refund;
+    public double refund, discount;
     public final List<Pax> pax = new ArrayList<>();
     public final LocalDateTime bookedAt = LocalDateTime.now();
     public LocalDateTime cancelledAt;
@@ -138,7 +139,7 @@ public class CrsApi {
       for (Pax p : pax) {
         total += p.fare;
       }
-      return total;
+      return total - discount;
     }
 
     /** Whether it holds its seats: booked, or held for a phone booking. */
@@ -152,7 +153,10 @@ public class CrsApi {
   public final Map<String, Booking> bookings = Collections.synchronizedMap(new LinkedHashMap<>());
   public final Map<String, Customer> customers = new ConcurrentHashMap<>();
   public final Map<String, Card> cards = new ConcurrentHashMap<>();
-  private final Map<String, String> otps = new ConcurrentHashMap<>();
+  final Map<String, String> otps = new ConcurrentHashMap<>();
+  /** The discount of the coupons redeemed on the website for a trip (route code) and mobile, which
+   * that mobile's booking of the trip takes (OfferApi); none until the website sets it. */
+  ToDoubleBiFunction<String, String> redeemed = (routeCode, mobile) -> 0;
   private final List<String> log;
   private final Random random = new Random();
   private int sequence = 100000;
@@ -430,7 +434,8 @@ public class CrsApi {
         "DropoffID", b.dropoffId, "DropoffName", drop == null ? "" : drop.name,
         "DropoffTime", trip == null || drop == null ? "" : SECONDS.format(trip.arrival.minusMinutes(drop.offset)),
         "RouteCode", trip == null ? String.valueOf(route.id) : trip.routeCode,
-        "SeatNos", String.join(",", seatLabels(b)), "TotalFare", b.total(), "RefundAmount", b.refund,
+        "SeatNos", String.join(",", seatLabels(b)), "TotalFare", b.total(), "CouponDiscount", b.discount,
+        "RefundAmount", b.refund,
         "TotalSeaterCount", b.pax.size() - sleepers, "TotalSleeperCount", sleepers, "PaxDetail", pax,
         "CancellationPolicy", policies(trip), "CompanyID", seed.companyId, "CompanyName", seed.companyName,
         "ForAgentID", seed.agentId, "BusType", layout.busType, "BusNumber", route.busNumber,
@@ -593,12 +598,18 @@ public class CrsApi {
     if (mobile == null || !mobile.matches("\\d{10}")) {
       return map("Status", false, "Message", "Invalid mobile number");
     }
-    String otp = String.valueOf(1000 + random.nextInt(9000));
-    otps.put(mobile, otp);
+    String otp = issueOtp(mobile);
     if (r.intParam("SendOTP") == 1) {
       log.add("SMS to " + mobile + ": " + otp + " is your OTP (" + r.param("Type") + ")");
     }
     return map("Status", true, "Message", (r.intParam("SendOTP") == 1 ? "OTP sent to " : "OTP issued for ") + mobile);
+  }
+
+  /** A new 4-digit OTP for the number, which replaces the one issued before. */
+  String issueOtp(String mobile) {
+    String otp = String.valueOf(1000 + random.nextInt(9000));
+    otps.put(mobile, otp);
+    return otp;
   }
 
   private Map<String, Object> verifyOtp(Request r) {
@@ -747,6 +758,7 @@ public class CrsApi {
       old.status = "Modified";
     }
     store(booking);
+    booking.discount = redeemed.applyAsDouble(trip.routeCode, booking.mobile);
     earnPoints(booking);
     return held(booking);
   }
@@ -904,7 +916,7 @@ public class CrsApi {
 
   private Map<String, Object> held(Booking booking) {
     return map("isSuccess", true, "orderId", booking.orderId, "pnr", booking.pnr, "error", "",
-        "discount", 0, "pgDetails", seed.paymentGateways);
+        "discount", booking.discount, "pgDetails", seed.paymentGateways);
   }
 
   private static Map<String, Object> failed(String error) {
@@ -1013,7 +1025,7 @@ public class CrsApi {
     return items;
   }
 
-  private static Map<String, Object> map(Object... namesAndValues) {
+  static Map<String, Object> map(Object... namesAndValues) {
     Map<String, Object> map = new LinkedHashMap<>();
     for (int i = 0; i < namesAndValues.length; i += 2) {
       map.put((String) namesAndValues[i], namesAndValues[i + 1]);

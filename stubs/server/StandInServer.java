@@ -74,6 +74,7 @@ public class StandInServer {
   public FeedbackApi feedback;
   public CargoApi cargo;
   public PaymentPages payment;
+  public OfferApi offers;
   public final List<String> log = Collections.synchronizedList(new ArrayList<>());
   private final Map<String, Handler> routes = new HashMap<>();
   private HttpServer http;
@@ -86,6 +87,7 @@ public class StandInServer {
     server.payment = PaymentPages.register(server);
     server.cargo = CargoApi.register(server);
     server.feedback = FeedbackApi.register(server);
+    server.offers = OfferApi.register(server);
     server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.http.createContext("/", server::serve);
     server.http.start();

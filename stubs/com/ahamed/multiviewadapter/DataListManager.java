@@ -31,6 +31,14 @@ public class DataListManager<M> extends BaseDataManager<M> {
     }
   }
 
+  /** Selects the row of the item (as equals sees it) when the list holds it. */
+  public void setSelectedItem(M item) {
+    int index = items.indexOf(item);
+    if (index >= 0) {
+      setSelected(index, true);
+    }
+  }
+
   @Override public M get(int index) {
     return items.get(index);
   }

@@ -4,11 +4,15 @@ import com.google.gson.JsonObject;
 import android.text.TextUtils;
 
 import com.fendadex.microid.coreapi.local.BusDataStore;
+import com.fendadex.microid.coreapi.dto.offervalidate.ValidateOfferOTPResponse;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
+import com.fendadex.microid.coreapi.model.CouponRequest;
 import com.fendadex.microid.coreapi.model.GenderValidation;
+import com.fendadex.microid.coreapi.model.Offer;
+import com.fendadex.microid.coreapi.model.OfferData;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
@@ -117,6 +121,45 @@ public class BookingApi {
         new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, "", 0, 0, 0, 0, 0,
         request.updatedGst(), "", request.flightNumber(), 0, 0, false, dropoffId, false,
         route.routeCode(), request.passengerEmail(), "", request.idNumber());
+  }
+
+  /**
+   * The website's offers for the mobile on the route (prepaid card, marketing coupons, loyalty
+   * points; their couponType tells them apart) with its rules for using them.
+   */
+  public Observable<OfferData> getOffers(String routeCode, String mobileNumber, String emailID) {
+    return micrositeService.getCouponList(agentId, routeCode, mobileNumber, emailID, null)
+        .map(response -> {
+          List<Offer> offers = new ArrayList<>();
+          for (com.fendadex.microid.coreapi.dto.checkoutoffer.Offer offer : response.getOfferList()) {
+            offers.add(Offer.create(offer.getAmountCredited(), offer.getBalance(),
+                offer.getCouponName(), offer.getCouponType(), offer.getDiscountPct(),
+                offer.getEndDate(), offer.isPercentage(), offer.getMaxDiscountAmount(),
+                offer.getMinimumBkgAmount(), offer.getCaption(), offer.getTermsAndConditions()));
+          }
+          return OfferData.create(response.isAllowAnyOtherCoupon(),
+              response.isAllowMultipleCoupon(), response.isAllowPrepaidCard(),
+              response.isAllowLoyality(), offers);
+        });
+  }
+
+  /**
+   * Redeems the marketing coupon, loyalty points and prepaid card named on the fare. A logged-in
+   * user has them applied at once; for anyone else the website sends an OTP to the mobile and
+   * applies nothing yet (see validateCouponOTP).
+   */
+  public Observable<ValidateOfferOTPResponse> applyCoupon(String couponName, String couponName2,
+      String couponName3, String routeCode, String mobileNo, String emailID, double totalFare,
+      double opDiscount, boolean isLoggedIn, double serviceCharge, double gst) {
+    return micrositeService.applyCoupon(routeCode, mobileNo, couponName, couponName2, couponName3,
+        totalFare, opDiscount, emailID, isLoggedIn, serviceCharge, gst);
+  }
+
+  /** Applies the request's coupons once the website has checked the OTP sent to its mobile. */
+  public Observable<ValidateOfferOTPResponse> validateCouponOTP(CouponRequest request, String otp) {
+    return micrositeService.validateOtp(request.routeCode(), request.couponName(),
+        request.couponName2(), request.couponName3(), otp, request.mobileNumber(),
+        request.totalFare(), request.opDiscount(), request.serviceCharge(), request.gst());
   }
 
   /** The CRS's gender rule for the seats (comma-separated) and their passengers' genders. */

@@ -6,18 +6,28 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+
+import com.fendadex.microid.coreapi.BookingApi;
 import com.fendadex.microid.coreapi.RouteApi;
+import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.CouponRequest;
 import com.fendadex.microid.coreapi.model.Dropoff;
 import com.fendadex.microid.coreapi.model.EditPolicy;
+import com.fendadex.microid.coreapi.model.Offer;
+import com.fendadex.microid.coreapi.model.OfferData;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.PgDetails;
 import com.fendadex.microid.coreapi.model.Pickup;
 import com.fendadex.microid.coreapi.model.PickupDropoff;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreapi.model.appliedofferresponse.OfferResponse;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.coreui.R;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.BaseOffersFragment;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.AbsCouponListFragment;
 import com.fendadex.microid.coreui.editbooking.passengerdetails.EditPassengerInfoContainer;
 
 import java.util.ArrayList;
@@ -31,11 +41,13 @@ import rx.schedulers.Schedulers;
 
 /**
  * Hosts the steps of a booking for the route and seats of its request: boarding and dropping
- * points, a passenger (name, age, gender) for each seat, then the review. The review's submit goes
- * on to payment; each step adds its part to the request.
+ * points, a passenger (name, age, gender) for each seat, then the review. The review's submit lists
+ * the website's offers for the booking's mobile, which are redeemed (a guest confirms them by OTP)
+ * or skipped before payment; each step adds its part to the request.
  */
 public abstract class AbsBookingInfoActivity extends ViewStubActivity
-    implements BaseBookingFragment.BookingActivityCallback, AbsCheckoutReviewFragmentV2.PgDetailsView {
+    implements BaseBookingFragment.BookingActivityCallback, AbsCheckoutReviewFragmentV2.PgDetailsView,
+    BaseOffersFragment.OffersActivityCallback {
 
   protected static final String INTENT_BOOKING_REQUEST = "intent_booking_request";
 
@@ -47,7 +59,13 @@ public abstract class AbsBookingInfoActivity extends ViewStubActivity
   private static final EditPolicy NEW_PASSENGER = EditPolicy.create(null, "", true, true, true,
       true, true, true, true, true, true, true);
 
+  /** The website's couponType of a prepaid card and of loyalty points; other offers are coupons. */
+  private static final String PREPAID_CARD = "PREPAID";
+  private static final String LOYALTY_POINTS = "LOYALTY";
+
   @Inject RouteApi routeApi;
+  @Inject BookingApi bookingApi;
+  @Inject SharedPreferenceAPI preferenceAPI;
 
   private BookingRequest request;
   private PickupDropoff pickupDropoff;
@@ -159,8 +177,12 @@ public abstract class AbsBookingInfoActivity extends ViewStubActivity
           seatPassenger.doubleSleeperValidation(), seatPassenger.femaleValidation(), 0, 0));
     }
     request = request.withPaxDetails(paxDetails);
+    showBookingStep(getCheckoutReviewFragment(request));
+  }
+
+  private void showBookingStep(Fragment fragment) {
     getSupportFragmentManager().beginTransaction()
-        .replace(R.id.frame_booking_step, getCheckoutReviewFragment(request))
+        .replace(R.id.frame_booking_step, fragment)
         .commit();
   }
 
@@ -195,9 +217,79 @@ public abstract class AbsBookingInfoActivity extends ViewStubActivity
     showStep(STEP_REVIEW);
   }
 
-  /** The review is done: on to payment with the site's first gateway, if it names one. */
+  /** The review is done: the offers for the booking's mobile come next, if the website has any. */
   @Override public void setSubmitClicked(double totalFare) {
+    showProgress();
+    subscription = bookingApi.getOffers(request.route().routeCode(), request.passengerMobile(),
+        request.passengerEmail())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(offerData -> {
+          showContent();
+          showOffers(offerData, totalFare);
+        }, throwable -> {
+          showContent();
+          skipCoupon();
+        });
+  }
+
+  /** The offers by kind, for the fare to pay. */
+  private void showOffers(OfferData offerData, double totalFare) {
+    if (offerData.offerList().isEmpty()) {
+      skipCoupon();
+      return;
+    }
+    ArrayList<Offer> prepaid = new ArrayList<>();
+    ArrayList<Offer> marketing = new ArrayList<>();
+    ArrayList<Offer> loyality = new ArrayList<>();
+    for (Offer offer : offerData.offerList()) {
+      (PREPAID_CARD.equals(offer.couponType()) ? prepaid
+          : LOYALTY_POINTS.equals(offer.couponType()) ? loyality : marketing).add(offer);
+    }
+    double serviceCharge = 0;
+    double gst = 0;
+    for (Seat seat : request.selectedSeats()) {
+      serviceCharge += seat.serviceCharge();
+      gst += seat.serviceTax();
+    }
+    // create hands its arguments to the generated constructor by position: the lists, route code,
+    // mobile, e-mail, fare, operator discount, GST, no coupon names nor picks, login, service charge.
+    showBookingStep(getCouponFragment(CouponRequest.create(prepaid, marketing, loyality, offerData,
+        request.route().routeCode(), request.passengerMobile(), request.passengerEmail(), totalFare,
+        request.dynamicDiscount(), gst, null, null, null, null, preferenceAPI.isLoggedIn(),
+        serviceCharge)));
+  }
+
+  @Override public void setToolbarAttrib(String title) {
+    setTitle(title);
+  }
+
+  /** On to payment with the site's first gateway, if it names one. */
+  @Override public void skipCoupon() {
     callCheckoutActivity(request, pgDetailsList.isEmpty() ? null : pgDetailsList.get(0).pg());
+  }
+
+  @Override public void callOTPFragment(CouponRequest couponRequest) {
+    showBookingStep(getOTPVerifyFragment(couponRequest));
+  }
+
+  /**
+   * The website has applied the coupons: each one's discount (its amountCredited) goes into its
+   * slot of the request (marketing coupon, loyalty points, prepaid card), then on to payment. The
+   * website names coupons and gives no ids, so the ids stay -1.
+   */
+  @Override public void passData(OfferResponse response) {
+    double[] discounts = new double[3];
+    String[] types = {"", "", ""};
+    for (Offer offer : response.appliedOffers()) {
+      int slot = LOYALTY_POINTS.equals(offer.couponType()) ? 1
+          : PREPAID_CARD.equals(offer.couponType()) ? 2 : 0;
+      discounts[slot] = offer.amountCredited();
+      types[slot] = offer.couponType();
+    }
+    saveCouponInfo(-1, -1, -1, discounts[0], discounts[1], discounts[2], types[0], types[1],
+        types[2], request.updatedGst());
+    skipCoupon();
   }
 
   @Override public void setOtherBookingDetails(String idType, String idNumber,
@@ -244,6 +336,10 @@ public abstract class AbsBookingInfoActivity extends ViewStubActivity
   }
 
   protected abstract AbsCheckoutReviewFragmentV2 getCheckoutReviewFragment(BookingRequest request);
+
+  protected abstract AbsCouponListFragment getCouponFragment(CouponRequest couponRequest);
+
+  protected abstract BaseOffersFragment getOTPVerifyFragment(CouponRequest couponRequest);
 
   protected abstract void callCheckoutActivity(BookingRequest request, String pgName);
 }

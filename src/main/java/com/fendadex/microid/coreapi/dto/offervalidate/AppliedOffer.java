@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One accepted coupon and the discount it gives.
+ * One accepted coupon, its type and the discount it gives.
  */
 public class AppliedOffer {
 
@@ -14,6 +14,9 @@ public class AppliedOffer {
     @SerializedName("couponDiscount")
     @Expose
     private double couponDiscount;
+    @SerializedName("couponType")
+    @Expose
+    private String couponType;
 
     public String getCouponName() {
         return couponName;
@@ -21,5 +24,9 @@ public class AppliedOffer {
 
     public double getCouponDiscount() {
         return couponDiscount;
+    }
+
+    public String getCouponType() {
+        return couponType;
     }
 }

@@ -24,6 +24,8 @@ import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
 import com.fendadex.microid.coreui.login.ValidationPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity_MembersInjector;
 import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.AbsCouponListFragment_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.CouponPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.CheckoutReviewPresenter_Factory;
 import com.fendadex.microid.inventory.core.Inventory;
 import com.fendadex.microid.inventory.crs.remote.CrsMicrositeService;
@@ -115,6 +117,7 @@ import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.selectcoupon.CouponFragment;
 import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment;
+import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.srp.SearchResultPresenter_Factory;
@@ -251,6 +254,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(BookingInfoActivity activity) {
     AbsBookingInfoActivity_MembersInjector.injectRouteApi(activity, provideRouteApiProvider.get());
+    AbsBookingInfoActivity_MembersInjector.injectBookingApi(activity, provideBookingApiProvider.get());
+    AbsBookingInfoActivity_MembersInjector.injectPreferenceAPI(activity,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
@@ -469,10 +475,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CouponFragment couponFragment) {
+    AbsCouponListFragment_MembersInjector.injectPresenter(couponFragment,
+        CouponPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(OTPVerifyFragment otpVerifyFragment) {
+    OTPVerifyFragment_MembersInjector.injectPresenter(otpVerifyFragment,
+        CouponPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override

@@ -4,19 +4,24 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.fendadex.microid.coreapi.model.BookingRequest;
+import com.fendadex.microid.coreapi.model.CouponRequest;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity;
 import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.BaseOffersFragment;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.AbsCouponListFragment;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
+import com.fendadex.microid.syvolor.module.selectcoupon.CouponFragment;
+import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The booking's steps for the seats picked on a route; the review is CheckoutReviewFragmentV2 and
- * payment CheckoutActivity.
+ * The booking's steps for the seats picked on a route; the review is CheckoutReviewFragmentV2, the
+ * offers CouponFragment (with OTPVerifyFragment for a guest) and payment CheckoutActivity.
  */
 public class BookingInfoActivity extends AbsBookingInfoActivity {
 
@@ -39,6 +44,16 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     @Override
     protected AbsCheckoutReviewFragmentV2 getCheckoutReviewFragment(BookingRequest request) {
         return CheckoutReviewFragmentV2.get(request);
+    }
+
+    @Override
+    protected AbsCouponListFragment getCouponFragment(CouponRequest couponRequest) {
+        return CouponFragment.get(couponRequest);
+    }
+
+    @Override
+    protected BaseOffersFragment getOTPVerifyFragment(CouponRequest couponRequest) {
+        return OTPVerifyFragment.get(couponRequest);
     }
 
     @Override

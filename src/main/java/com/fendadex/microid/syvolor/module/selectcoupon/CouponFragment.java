@@ -1,28 +1,26 @@
 package com.fendadex.microid.syvolor.module.selectcoupon;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import android.os.Bundle;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class CouponFragment extends ViewStateFragment {
+import com.fendadex.microid.coreapi.model.CouponRequest;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.AbsCouponListFragment;
+import com.fendadex.microid.syvolor.App;
 
-    @Override
-    protected int getContentLayout() {
-        return 0;
+/**
+ * The offers for a booking's mobile, to redeem or skip before payment.
+ */
+public class CouponFragment extends AbsCouponListFragment {
+
+    public static CouponFragment get(CouponRequest request) {
+        CouponFragment fragment = new CouponFragment();
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_COUPON_REQUEST, request);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+        App.get(getContext()).getComponent().inject(this);
     }
 }

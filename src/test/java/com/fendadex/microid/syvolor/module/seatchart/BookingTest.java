@@ -26,6 +26,7 @@ import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.di.module.ApplicationModule;
 import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideDatabaseFactory;
+import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideLoginPreferenceManagerFactory;
 import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideOpenHelperFactory;
 import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideSqlBriteFactory;
 import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
@@ -115,9 +116,30 @@ public class BookingTest {
         return info;
     }
 
-    /** Submits the review and answers the payment page for its order, paid or not. */
-    private BookingResultActivity pay(BookingInfoActivity info, boolean paid) throws Exception {
+    /** Submits the review and waits for the offers for its mobile. */
+    private void submit(BookingInfoActivity info) throws Exception {
         click(info, R.id.btnSubmit);
+        await(() -> info.findViewById(R.id.btn_skip_coupon) != null);
+    }
+
+    /** Picks the first marketing coupon and redeems it. */
+    private void redeemFirstCoupon(BookingInfoActivity info) throws Exception {
+        RecyclerView coupons = info.findViewById(R.id.rcv_marketing_coupon_list);
+        await(() -> coupons.getChildCount() > 0);
+        coupons.getChildAt(0).performClick();
+        click(info, R.id.btn_redeem_coupon);
+    }
+
+    /** Submits the review, skips the offers and answers the payment page, paid or not. */
+    private BookingResultActivity pay(BookingInfoActivity info, boolean paid) throws Exception {
+        submit(info);
+        click(info, R.id.btn_skip_coupon);
+        return answerPaymentPage(paid);
+    }
+
+    /** Answers the payment page for the order of the checkout started last. */
+    private BookingResultActivity answerPaymentPage(boolean paid) throws Exception {
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
         CheckoutActivity checkout = next(CheckoutActivity.class);
         WebView page = checkout.findViewById(R.id.wv_pay);
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
@@ -191,11 +213,67 @@ public class BookingTest {
         assertNull(shadowOf(app).getNextStartedActivity());
 
         type(root, R.id.gstNumber, "27AAPFU0939F1ZV");
-        click(info, R.id.btnSubmit);
+        submit(info);
+        click(info, R.id.btn_skip_coupon);
         Intent checkout = shadowOf(app).getNextStartedActivity();
         BookingRequest request = checkout.getParcelableExtra("intent_booking_request");
         assertEquals("27AAPFU0939F1ZV", request.gstNumber());
         assertEquals("asha.rao@example.com", request.passengerEmail());
+    }
+
+    @Test
+    public void aLoggedInUsersCouponLowersTheAmountPayableByTheServersDiscount() throws Exception {
+        ApplicationModule_ProvideLoginPreferenceManagerFactory.create(module, () -> app).get()
+                .setLoggedIn(true);
+        BookingInfoActivity info = review("1", "2");
+        submit(info);
+        redeemFirstCoupon(info);
+        // SAVE10: 10% of the fare of 1300.
+        BookingResultActivity result = answerPaymentPage(true);
+        TextView ticket = result.findViewById(R.id.tv_ticket);
+        await(() -> ticket.getText().toString().startsWith("PNR: SY"));
+        String pnr = ticket.getText().toString().split("\n")[0].substring(5);
+        assertEquals(130, server.crs.bookings.get(pnr).discount, 0);
+        assertEquals(1170, storedBookings().get(0).totalFare(), 0);
+    }
+
+    @Test
+    public void aGuestsCouponNeedsTheOtpSentToTheMobileAndAWrongOneIsRefused() throws Exception {
+        BookingInfoActivity info = review("3");
+        submit(info);
+        redeemFirstCoupon(info);
+        await(() -> info.findViewById(R.id.btn_confirm_otp) != null);
+        String otp = server.crs.otpFor("9876500001");
+        View root = info.getWindow().getDecorView();
+        type(root, R.id.et_mobile_primary, otp.equals("1111") ? "2222" : "1111");
+        click(info, R.id.btn_confirm_otp);
+        await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        type(root, R.id.et_mobile_primary, otp);
+        click(info, R.id.btn_confirm_otp);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        BookingRequest request = shadowOf(app).getNextStartedActivity()
+                .getParcelableExtra("intent_booking_request");
+        assertEquals(65, request.couponDiscount(), 0);
+        assertEquals("MARKETING", request.couponType());
+    }
+
+    @Test
+    public void anUnknownCouponLeavesTheFareWithTheServersMessage() throws Exception {
+        ApplicationModule_ProvideLoginPreferenceManagerFactory.create(module, () -> app).get()
+                .setLoggedIn(true);
+        BookingInfoActivity info = review("4");
+        submit(info);
+        server.offers.coupons.clear();
+        redeemFirstCoupon(info);
+        await(() -> "Invalid coupon code SAVE10".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        click(info, R.id.btn_skip_coupon);
+        BookingRequest request = shadowOf(app).getNextStartedActivity()
+                .getParcelableExtra("intent_booking_request");
+        assertEquals(0, request.couponDiscount(), 0);
     }
 
     /** The bookings in the app's local store. */
