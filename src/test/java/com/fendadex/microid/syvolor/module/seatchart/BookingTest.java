@@ -228,11 +228,11 @@ public class BookingTest {
         BookingInfoActivity info = review("1", "2");
         submit(info);
         redeemFirstCoupon(info);
-        // SAVE10: 10% of the fare of 1300.
         BookingResultActivity result = answerPaymentPage(true);
         TextView ticket = result.findViewById(R.id.tv_ticket);
         await(() -> ticket.getText().toString().startsWith("PNR: SY"));
         String pnr = ticket.getText().toString().split("\n")[0].substring(5);
+        // SAVE10: 10% of the fare of 1300.
         assertEquals(130, server.crs.bookings.get(pnr).discount, 0);
         assertEquals(1170, storedBookings().get(0).totalFare(), 0);
     }
