@@ -3,8 +3,8 @@ package com.fendadex.microid.coreapi;
 import com.google.gson.JsonObject;
 import android.text.TextUtils;
 
-import com.fendadex.microid.coreapi.local.BusDataStore;
 import com.fendadex.microid.coreapi.dto.offervalidate.ValidateOfferOTPResponse;
+import com.fendadex.microid.coreapi.local.BusDataStore;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
