@@ -121,7 +121,10 @@ public class CrsApi {
 
   public static class Pax { public String seat, name, gender = ""; public int age; public double fare; }
 
-  /** A booking (kind BUS) or a voucher (kind VOUCHER: no trip, holds no seat, valid till validTill). */
+  /**
+   * A booking (kind BUS) or a voucher (kind VOUCHER: valid till validTill; one for a trip holds its
+   * seats, one between cities has no trip and holds no seat).
+   */
   public static class Booking {
     public String pnr, orderId, kind = "BUS", status = "Booked", name = "", mobile = "", email = "",
         journeyDate = "", pin = "", sequenceNo = "", validTill = "";
@@ -861,15 +864,30 @@ public class CrsApi {
     return held(store(voucher));
   }
 
-  /** Sells a voucher for seats of a service, one passenger (phone, age) per seat. */
+  /**
+   * Sells a voucher for seats of a trip (ScheduleID is the trip id), one passenger (phone, age) per
+   * seat; it holds the seats. Without seat numbers the trip's first free seats of the SeatTypes
+   * are taken.
+   */
   private Map<String, Object> bookVoucherSeats(Request r) {
-    RouteDef route = route(r.intParam("ScheduleID"));
+    Trip trip = tripById(r.intParam("ScheduleID"));
     List<String> phones = split(r.param("PhoneNos")), ages = split(r.param("Ages"));
-    Booking voucher = route == null ? null
-        : voucher(route, split(r.param("SeatNos")), r.intParam("NoOfSeats"), phones);
-    if (voucher == null || phones.isEmpty()) {
-      return failed("The seats do not match the service");
+    List<String> seats = split(r.param("SeatNos"));
+    if (trip != null && seats.isEmpty()) {
+      Map<String, Pax> taken = taken(trip);
+      for (String type : split(r.param("SeatTypes"))) {
+        layout(trip.route).seats.stream().filter(s -> String.valueOf(s.seatType).equals(type)
+            && !taken.containsKey(s.label) && !seats.contains(s.label)).findFirst()
+            .ifPresent(s -> seats.add(s.label));
+      }
     }
+    Booking voucher = trip == null ? null
+        : voucher(trip.route, seats, r.intParam("NoOfSeats"), phones);
+    if (voucher == null || phones.isEmpty()) {
+      return failed(trip == null ? "No such trip" : "The seats do not match the trip");
+    }
+    voucher.trip = trip;
+    voucher.journeyDate = trip.date.toString();
     for (int i = 0; i < voucher.pax.size() && i < ages.size(); i++) {
       voucher.pax.get(i).age = Integer.parseInt(ages.get(i));
     }

@@ -22,6 +22,7 @@ public class PaymentPages {
   static PaymentPages register(StandInServer server) {
     PaymentPages pages = new PaymentPages(server.crs);
     server.route(HireApi.WEBSITE, "/api/payment/makePaymentAPPV4", r -> pages.page(r.param("id")));
+    server.route(HireApi.WEBSITE, "/api/payment/makePaymentAPPVoucher", r -> pages.page(r.param("id")));
     return pages;
   }
 

@@ -2,6 +2,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -29,6 +30,8 @@ public class SiteApi {
       server.route(CrsApi.SITE, "/api/resource/APISiteInfo/" + site.name, r -> info(site));
     }
     server.route(CrsApi.SITE, "/api/resource/getVoucherdetail", r -> api.voucher(r.param("vouchertoken")));
+    server.route(CrsApi.SITE, "/api/resource/APIToneTagePGDetails",
+        r -> Collections.singletonMap("pgDetails", api.crs.seed.paymentGateways));
     return api;
   }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.fendadex.microid.coreapi.local.BusDataStore;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
+import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
@@ -12,6 +13,9 @@ import com.fendadex.microid.coreapi.model.GenderValidation;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
+import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
+import com.fendadex.microid.coreapi.model.VoucherBookingResult;
+import com.fendadex.microid.coreapi.model.tripresponse.BusInfo;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.corecommon.result.Result;
 import com.fendadex.microid.corecommon.util.DateUtil;
@@ -129,6 +133,37 @@ public class BookingApi {
   /** The booking with this PNR; null when there is none. */
   public Observable<BookingDetails> getBookingDetails(String pnr) {
     return inventory.getBookingDetails(String.valueOf(agentId), pnr, "");
+  }
+
+  /**
+   * Holds seats of the request's seat type on its trip for the customer, as a guest (user 0); the
+   * CRS picks the seats. The result is the order to pay.
+   */
+  public Single<Result<String>> doVoucherBooking(VoucherBookingRequest request) {
+    BusInfo bus = request.busInfos().get(0);
+    ArrayList<Double> fares = new ArrayList<>();
+    ArrayList<Integer> seatTypes = new ArrayList<>();
+    ArrayList<String> phoneNos = new ArrayList<>();
+    for (int i = 0; i < request.seatCount(); i++) {
+      fares.add(request.seatTypeFare().fare());
+      seatTypes.add(request.seatTypeFare().seatType());
+      phoneNos.add(request.mobileNumber());
+    }
+    return inventory.doVoucherBooking(bus.tripId(), agentId, 0, "", request.seatCount(), "", fares,
+        seatTypes, new ArrayList<>(), phoneNos, new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>());
+  }
+
+  /** The voucher with this number, as the organizer's CRS holds it. */
+  public Single<Result<VoucherBookingResult>> getVoucherBooking(int organizerId, String voucherNo) {
+    return inventory.getBooking(voucherNo, organizerId);
+  }
+
+  /** Keeps the voucher in the local store, dated by its booking time ("yyyy-MM-dd hh:mm a"). */
+  public void saveVoucher(VoucherBookingResult voucher) {
+    busDataStore.insertVoucherBooking(VoucherBooking.create(0, voucher.toneTagSeequenceNo(),
+        voucher.bookingTime().split(" ")[0], DateUtil.parseTime(voucher.bookingTime()),
+        voucher.fromCityName(), voucher.toCityName(), voucher.seatNo(), voucher.totalFare()));
   }
 
   /** Keeps the booking ("B", booked) and its passengers in the local store. */

@@ -13,6 +13,8 @@ import com.fendadex.microid.coreapi.model.PgDetails;
 import com.fendadex.microid.coreapi.model.PickupDropoff;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.SeatChart;
+import com.fendadex.microid.coreapi.model.SeatTypeFare;
+import com.fendadex.microid.coreapi.model.tripresponse.TripInfo;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.corecommon.result.Result;
 import com.fendadex.microid.inventory.core.Inventory;
@@ -86,16 +88,38 @@ public class RouteApi {
    */
   public Single<Insurance> getInsurance(String param) {
     return micrositeService.getInsurance(param).map(response -> {
-      List<PgDetails> pgDetails = new ArrayList<>();
-      if (response.getPgDetails() != null) {
-        for (PgDetail pgDetail : response.getPgDetails()) {
-          pgDetails.add(PgDetails.create(pgDetail.getPg(), pgDetail.getDisplayText(),
-              pgDetail.getPgCharges()));
-        }
-      }
       Integer amount = response.getInsuranceAmt();
-      return Insurance.create(response.isShowInsurance(), pgDetails, amount == null ? 0 : amount);
+      return Insurance.create(response.isShowInsurance(), pgDetails(response.getPgDetails()),
+          amount == null ? 0 : amount);
     });
+  }
+
+  /** The payment gateways the site offers for vouchers. */
+  public Single<List<PgDetails>> getVoucherPgDetails() {
+    return micrositeService.getPgDetails().map(response -> pgDetails(response.getPgDetails()));
+  }
+
+  private static List<PgDetails> pgDetails(List<PgDetail> pgList) {
+    List<PgDetails> pgDetails = new ArrayList<>();
+    if (pgList != null) {
+      for (PgDetail pgDetail : pgList) {
+        pgDetails.add(PgDetails.create(pgDetail.getPg(), pgDetail.getDisplayText(),
+            pgDetail.getPgCharges()));
+      }
+    }
+    return pgDetails;
+  }
+
+  /** The cities and buses of the trip; an error names an unknown trip. */
+  public Single<Result<TripInfo>> getTripDetails(String tripId) {
+    return inventory.getTripDetails(tripId);
+  }
+
+  /** The fare of each seat type on the trip. */
+  public Single<Result<ArrayList<SeatTypeFare>>> getTripFaresForSeatType(int fromCityId,
+      int toCityId, int coachClassId, int tripId, String chartDate) {
+    return inventory.getTripFaresForSeatType(fromCityId, toCityId, coachClassId, tripId,
+        chartDate);
   }
 
   /**

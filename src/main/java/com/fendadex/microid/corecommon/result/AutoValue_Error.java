@@ -38,7 +38,7 @@ final class AutoValue_Error extends Error {
   }
 
   @Override
-  String message() {
+  public String message() {
     return message;
   }
 

@@ -12,5 +12,5 @@ public abstract class Error {
 
   abstract ErrorCode errorCode();
 
-  abstract String message();
+  public abstract String message();
 }

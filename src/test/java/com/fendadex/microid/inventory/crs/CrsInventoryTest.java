@@ -271,7 +271,7 @@ public class CrsInventoryTest {
     assertEquals(1300, voucher.totalFare(), 0);
     assertTrue(voucher.pin().matches("\\d{4}"));
 
-    Result<String> seats = inventory.doVoucherBooking(11, 1, 501, "1990-04-12", 1, "5", list(650.0),
+    Result<String> seats = inventory.doVoucherBooking(trip.tripId(), 1, 501, "1990-04-12", 1, "5", list(650.0),
         list(2), list(true), list(ASHA), list(34), list(""), list("")).toBlocking().value();
     assertEquals("5", server.crs.byOrder(seats.data()).pax.get(0).seat);
 

@@ -56,8 +56,10 @@ import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 import com.fendadex.microid.syvolor.module.voucher.SelectPaymentVoucherFragment;
 import com.fendadex.microid.syvolor.module.voucher.SelectSeatAndInputFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
 import com.fendadex.microid.syvolor.module.voucher.VoucherActivity;
 import com.fendadex.microid.syvolor.module.voucher.VoucherBookingResultActivity;
+import com.fendadex.microid.syvolor.module.voucher.VoucherCheckoutActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.VoucherBookingFragment;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBookingInfoActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.bookingresult.IndoVoucherBookingResultActivity;
@@ -193,6 +195,10 @@ import javax.inject.Singleton;
   void inject(VoucherActivity activity);
 
   void inject(VoucherBookingResultActivity activity);
+
+  void inject(VoucherCheckoutActivity activity);
+
+  void inject(TripIdFragment fragment);
 
   void inject(VoucherBookingFragment voucherBookingFragment);
 

@@ -118,10 +118,21 @@ import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.srp.SearchResultPresenter_Factory;
+import com.fendadex.microid.coreui.voucher.AbsVoucherActivity_MembersInjector;
+import com.fendadex.microid.coreui.voucher.VoucherBookingPresenter_Factory;
+import com.fendadex.microid.coreui.voucher.bookingresult.AbsVoucherBookingResultActivity_MembersInjector;
+import com.fendadex.microid.coreui.voucher.bookingresult.VoucherBookingResultPresenter_Factory;
+import com.fendadex.microid.coreui.voucher.checkout.AbsVoucherCheckoutActivity_MembersInjector;
+import com.fendadex.microid.coreui.voucher.seatselection.AbsSeatSelectionFragment_MembersInjector;
+import com.fendadex.microid.coreui.voucher.seatselection.SeatInputPresener_Factory;
+import com.fendadex.microid.coreui.voucher.selectpayment.AbsSelectPaymentVoucherFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.voucher.SelectPaymentVoucherFragment;
 import com.fendadex.microid.syvolor.module.voucher.SelectSeatAndInputFragment;
 import com.fendadex.microid.syvolor.module.voucher.VoucherActivity;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.voucher.VoucherBookingResultActivity;
+import com.fendadex.microid.syvolor.module.voucher.VoucherCheckoutActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.VoucherBookingFragment;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBookingInfoActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.bookingresult.IndoVoucherBookingResultActivity;
@@ -483,18 +494,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(SelectPaymentVoucherFragment fragment) {
+    AbsSelectPaymentVoucherFragment_MembersInjector.injectRouteApi(fragment, provideRouteApiProvider.get());
   }
 
   @Override
   public void inject(SelectSeatAndInputFragment fragment) {
+    AbsSeatSelectionFragment_MembersInjector.injectPresenter(fragment,
+        SeatInputPresener_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(VoucherActivity activity) {
+    AbsVoucherActivity_MembersInjector.injectPresenter(activity,
+        VoucherBookingPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(VoucherBookingResultActivity activity) {
+    AbsVoucherBookingResultActivity_MembersInjector.injectPresenter(activity,
+        VoucherBookingResultPresenter_Factory.create(provideBookingApiProvider).get());
+  }
+
+  @Override
+  public void inject(VoucherCheckoutActivity activity) {
+    AbsVoucherCheckoutActivity_MembersInjector.injectPreferenceAPI(activity,
+        provideLoginPreferenceManagerProvider.get());
+  }
+
+  @Override
+  public void inject(TripIdFragment fragment) {
+    TripIdFragment_MembersInjector.injectRouteApi(fragment, provideRouteApiProvider.get());
   }
 
   @Override

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -17,7 +18,8 @@ public enum HomeContent {
     BUS_HIRE,
     CAR_HIRE,
     CARGO,
-    FEEDBACK;
+    FEEDBACK,
+    TRIP_VOUCHER;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -29,6 +31,8 @@ public enum HomeContent {
                 return CarHireSearchFragment.newInstance();
             case FEEDBACK:
                 return new FeedbackFragment();
+            case TRIP_VOUCHER:
+                return new TripIdFragment();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -44,6 +48,8 @@ public enum HomeContent {
                 return "Car Hire";
             case FEEDBACK:
                 return "Feedback";
+            case TRIP_VOUCHER:
+                return "Voucher for a trip";
             default:
                 return "Track Cargo (LR)";
         }

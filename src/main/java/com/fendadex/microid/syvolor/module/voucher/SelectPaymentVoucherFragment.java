@@ -1,28 +1,12 @@
 package com.fendadex.microid.syvolor.module.voucher;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import com.fendadex.microid.coreui.voucher.selectpayment.AbsSelectPaymentVoucherFragment;
+import com.fendadex.microid.syvolor.App;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class SelectPaymentVoucherFragment extends ViewStateFragment {
-
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
+public class SelectPaymentVoucherFragment extends AbsSelectPaymentVoucherFragment {
 
     @Override
     protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+        App.get(getContext()).getComponent().inject(this);
     }
 }

@@ -1,28 +1,23 @@
 package com.fendadex.microid.syvolor.module.voucher;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import android.os.Bundle;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class SelectSeatAndInputFragment extends ViewStateFragment {
+import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
+import com.fendadex.microid.coreui.voucher.seatselection.AbsSeatSelectionFragment;
+import com.fendadex.microid.syvolor.App;
 
-    @Override
-    protected int getContentLayout() {
-        return 0;
+public class SelectSeatAndInputFragment extends AbsSeatSelectionFragment {
+
+    public static SelectSeatAndInputFragment newInstance(VoucherBookingRequest request) {
+        Bundle args = new Bundle();
+        args.putParcelable(ARGS_VOUCHER_REQUEST, request);
+        SelectSeatAndInputFragment fragment = new SelectSeatAndInputFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+        App.get(getContext()).getComponent().inject(this);
     }
 }

@@ -1,27 +1,37 @@
 package com.fendadex.microid.syvolor.module.voucher;
 
-import com.fendadex.microid.corebase.ViewStubActivity;
+import android.app.Activity;
+import android.content.Intent;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class VoucherBookingResultActivity extends ViewStubActivity {
+import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
+import com.fendadex.microid.coreui.voucher.bookingresult.AbsVoucherBookingResultActivity;
+import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.BuildConfig;
+import com.fendadex.microid.syvolor.module.home.HomeActivity;
+
+public class VoucherBookingResultActivity extends AbsVoucherBookingResultActivity {
+
+    /** voucherNo is the number the payment page gave, for a paid voucher. */
+    public static void start(Activity activity, int transactionCode,
+            VoucherBookingRequest request, String voucherNo) {
+        activity.startActivity(new Intent(activity, VoucherBookingResultActivity.class)
+                .putExtra(INTENT_TRANSACTION_CODE, transactionCode)
+                .putExtra(INTENT_BOOKING_REQUEST, request)
+                .putExtra(INTENT_VOUCHER_NO, voucherNo));
+    }
 
     @Override
     protected void initDependencies() {
+        App.get(this).getComponent().inject(this);
     }
 
     @Override
-    protected void initViews() {
+    public void gotoHomeActivity() {
+        HomeActivity.start(this);
     }
 
     @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void onRetry() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+    public int getAgentID() {
+        return BuildConfig.AGENT_ID;
     }
 }
