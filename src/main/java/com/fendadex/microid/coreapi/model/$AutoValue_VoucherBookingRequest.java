@@ -31,7 +31,7 @@ abstract class $AutoValue_VoucherBookingRequest extends $$AutoValue_VoucherBooki
 
   @Override
   public final VoucherBookingRequest withCustomerAndSeatTypeInfo(SeatTypeFare seatTypeFare,
-      int seatCount, String customerName, String mobileNumber, double fare) {
+      int seatCount, String mobileNumber, String customerName, double fare) {
     return new AutoValue_VoucherBookingRequest(
         this.fromCityInfo(),
         this.toCItyInfo(),

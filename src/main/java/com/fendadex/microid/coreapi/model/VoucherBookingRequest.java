@@ -36,7 +36,7 @@ public abstract class VoucherBookingRequest implements Parcelable {
   @Nullable public abstract PgDetails pgDetail();
 
   public abstract VoucherBookingRequest withCustomerAndSeatTypeInfo(SeatTypeFare seatTypeFare,
-      int seatCount, String customerName, String mobileNumber, double fare);
+      int seatCount, String mobileNumber, String customerName, double fare);
 
   public abstract VoucherBookingRequest withPgDetails(PgDetails pgDetail);
 

@@ -17,8 +17,8 @@ public abstract class BaseVoucherBookingFragment extends ViewStateFragment {
 
     void setToolBarAttribs(String title);
 
-    void setCustomerAndSeatTypeInfo(SeatTypeFare seatTypeFare, int seatCount, String customerName,
-        String customerMobileNumber);
+    void setCustomerAndSeatTypeInfo(SeatTypeFare seatTypeFare, int seatCount, String mobileNumber,
+        String customerName);
 
     void callSelectPaymentFragment();
 

@@ -142,6 +142,8 @@ public class VoucherTest {
                 .filter(b -> "VOUCHER".equals(b.kind)).findFirst().get();
         assertEquals(2, sold.pax.size());
         assertEquals("Voucher Booked!", text(result, R.id.tv_primary_text));
+        assertEquals("Your bus voucher is booked and a SMS has been sent to 9876500001",
+                text(result, R.id.tv_secondary_text));
         assertEquals(sold.sequenceNo, text(result, R.id.voucher_id));
         assertEquals("\u20B9 1300", text(result, R.id.tv_amount_paid));
         assertEquals("AC", text(result, R.id.tv_bus_type));
