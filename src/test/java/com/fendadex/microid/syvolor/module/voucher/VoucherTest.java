@@ -78,7 +78,7 @@ public class VoucherTest {
     }
 
     /** Enters the trip id behind the home entry; a known trip opens the voucher screen. */
-    private FragmentHostingActivity askForTrip(String tripId) throws Exception {
+    private void askForTrip(String tripId) throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((ViewGroup) home.findViewById(R.id.ll_home_entries))
                 .getChildAt(HomeContent.TRIP_VOUCHER.ordinal()).performClick();
@@ -86,7 +86,6 @@ public class VoucherTest {
         shadowOf(Looper.getMainLooper()).idle();
         type(host, R.id.et_trip_id, tripId);
         host.findViewById(R.id.btn_trip_continue).performClick();
-        return host;
     }
 
     /** Picks the first seat type for the seats and the customer. */
