@@ -10,6 +10,7 @@ import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
 import com.fendadex.microid.coreapi.model.GenderValidation;
+import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
@@ -164,6 +165,31 @@ public class BookingApi {
     busDataStore.insertVoucherBooking(VoucherBooking.create(0, voucher.toneTagSeequenceNo(),
         voucher.bookingTime().split(" ")[0], DateUtil.parseTime(voucher.bookingTime()),
         voucher.fromCityName(), voucher.toCityName(), voucher.seatNo(), voucher.totalFare()));
+  }
+
+  /** Whether the server tracks the booking's bus by GPS now (asked as a guest, user 0). */
+  public Single<Boolean> getGPSStatus(BookingDetails booking) {
+    return inventory.getGPSStatus(agentId, String.valueOf(booking.fromCityID()), 0,
+        booking.pnrNumber());
+  }
+
+  /**
+   * The bookings kept in the local store: those cancelled ("C"), then by journey date those
+   * upcoming (today or later) and past.
+   */
+  public Observable<MyBooking> getMyBookings() {
+    long today = DateUtil.parseJourneyDateMillis(
+        DateUtil.getReadableDate(System.currentTimeMillis()));
+    return busDataStore.getMyBookings().map(bookings -> {
+      List<BusBooking> upcoming = new ArrayList<>();
+      List<BusBooking> past = new ArrayList<>();
+      List<BusBooking> cancelled = new ArrayList<>();
+      for (BusBooking booking : bookings) {
+        ("C".equals(booking.status()) ? cancelled
+            : booking.journeyDate() >= today ? upcoming : past).add(booking);
+      }
+      return MyBooking.create(upcoming, past, cancelled);
+    });
   }
 
   /** Keeps the booking ("B", booked) and its passengers in the local store. */

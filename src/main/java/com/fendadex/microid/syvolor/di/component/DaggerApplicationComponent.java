@@ -20,6 +20,9 @@ import com.fendadex.microid.coreapi.remote.TokenService;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
 import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment_MembersInjector;
 import com.fendadex.microid.coreui.feedback.FeedbackPresenter_Factory;
+import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity_MembersInjector;
+import com.fendadex.microid.coreui.viewbooking.AbsViewBookingFragment_MembersInjector;
+import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter_Factory;
 import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
 import com.fendadex.microid.coreui.login.ValidationPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity_MembersInjector;
@@ -99,14 +102,17 @@ import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
 import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.notification.AppNotification;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingActivity;
+import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingCheckoutActivity;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingResultActivity;
 import com.fendadex.microid.syvolor.module.phonebooking.ReviewPhoneBookingFragment;
+import com.fendadex.microid.syvolor.module.phonebooking.ReviewPhoneBookingFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.search.SearchPresenter_Factory;
@@ -288,10 +294,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(ViewBookingFragment fragment) {
+    AbsViewBookingFragment_MembersInjector.injectPresenter(fragment,
+        ViewBookingPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(ViewBookings activity) {
+    AbsViewBookingActivity_MembersInjector.injectPresenter(activity,
+        ViewBookingPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
@@ -429,6 +439,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(MyBookingListFragment myBookingListFragment) {
+    MyBookingListFragment_MembersInjector.injectBookingApi(myBookingListFragment,
+        provideBookingApiProvider.get());
   }
 
   @Override
@@ -447,18 +459,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(PhoneBookingActivity phoneBookingActivity) {
+    PhoneBookingActivity_MembersInjector.injectInventory(phoneBookingActivity,
+        provideInventoryProvider.get());
   }
 
   @Override
   public void inject(PhoneBookingCheckoutActivity phoneBookingCheckoutActivity) {
+    CheckoutActivity_MembersInjector.injectBookingApi(phoneBookingCheckoutActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(PhoneBookingResultActivity phoneBookingResultActivity) {
+    BookingResultActivity_MembersInjector.injectBookingApi(phoneBookingResultActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(ReviewPhoneBookingFragment reviewPhoneBookingFragment) {
+    ReviewPhoneBookingFragment_MembersInjector.injectInventory(reviewPhoneBookingFragment,
+        provideInventoryProvider.get());
   }
 
   @Override

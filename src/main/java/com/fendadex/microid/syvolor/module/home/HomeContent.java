@@ -2,7 +2,10 @@ package com.fendadex.microid.syvolor.module.home;
 
 import androidx.fragment.app.Fragment;
 
+import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
+import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
@@ -19,6 +22,9 @@ public enum HomeContent {
     CAR_HIRE,
     CARGO,
     FEEDBACK,
+    VIEW_BOOKING,
+    MY_BOOKINGS,
+    PHONE_BOOKING,
     TRIP_VOUCHER;
 
     public static Fragment getFragment(HomeContent content) {
@@ -31,6 +37,12 @@ public enum HomeContent {
                 return CarHireSearchFragment.newInstance();
             case FEEDBACK:
                 return new FeedbackFragment();
+            case VIEW_BOOKING:
+                return new ViewBookingFragment();
+            case MY_BOOKINGS:
+                return new MyBookingListFragment();
+            case PHONE_BOOKING:
+                return new EnterPhoneNumFragment();
             case TRIP_VOUCHER:
                 return new TripIdFragment();
             default:
@@ -48,6 +60,12 @@ public enum HomeContent {
                 return "Car Hire";
             case FEEDBACK:
                 return "Feedback";
+            case VIEW_BOOKING:
+                return "View booking";
+            case MY_BOOKINGS:
+                return "My bookings";
+            case PHONE_BOOKING:
+                return "Phone booking";
             case TRIP_VOUCHER:
                 return "Voucher for a trip";
             default:

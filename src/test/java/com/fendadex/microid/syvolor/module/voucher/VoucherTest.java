@@ -1,5 +1,6 @@
 package com.fendadex.microid.syvolor.module.voucher;
 
+import static com.fendadex.microid.syvolor.module.seatchart.BookingTest.answerPaymentPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -32,8 +31,6 @@ import com.fendadex.microid.syvolor.module.home.HomeActivity;
 import com.fendadex.microid.syvolor.module.home.HomeContent;
 import com.squareup.sqlbrite.BriteDatabase;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -110,22 +107,16 @@ public class VoucherTest {
         ((ViewGroup) voucher.findViewById(R.id.ll_voucher_pgs)).getChildAt(0).performClick();
     }
 
-    /** Answers the voucher's payment page, paid or not, as the browser would. */
+    /** Answers the voucher's payment page, paid or not. */
     private VoucherCheckoutActivity pay(VoucherActivity voucher, boolean paid) throws Exception {
         payThroughFirstGateway(voucher);
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         checkoutIntent = shadowOf(app).peekNextStartedActivity();
         VoucherCheckoutActivity checkout = next(VoucherCheckoutActivity.class);
         WebView page = checkout.findViewById(R.id.wv_pay);
-        String url = shadowOf(page).getLastLoadedUrl();
-        assertTrue(url.startsWith("https://www.tour-operator.example/api/payment/makePaymentAPPVoucher?id="));
-        if (paid) {
-            server.payment.markPaid(Uri.parse(url).getQueryParameter("id"));
-        }
-        HttpURLConnection connection =
-                (HttpURLConnection) new URL(url.replace("https:", "http:")).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        shadowOf(page).getWebViewClient().onPageStarted(page, connection.getHeaderField("Location"), null);
+        assertTrue(shadowOf(page).getLastLoadedUrl()
+                .startsWith("https://www.tour-operator.example/api/payment/makePaymentAPPVoucher?id="));
+        answerPaymentPage(server, page, paid);
         return checkout;
     }
 
