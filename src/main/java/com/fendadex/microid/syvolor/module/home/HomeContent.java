@@ -7,6 +7,7 @@ import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -23,7 +24,8 @@ public enum HomeContent {
     FEEDBACK,
     VIEW_BOOKING,
     MY_BOOKINGS,
-    PHONE_BOOKING;
+    PHONE_BOOKING,
+    TRIP_VOUCHER;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -41,6 +43,8 @@ public enum HomeContent {
                 return new MyBookingListFragment();
             case PHONE_BOOKING:
                 return new EnterPhoneNumFragment();
+            case TRIP_VOUCHER:
+                return new TripIdFragment();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -62,6 +66,8 @@ public enum HomeContent {
                 return "My bookings";
             case PHONE_BOOKING:
                 return "Phone booking";
+            case TRIP_VOUCHER:
+                return "Voucher for a trip";
             default:
                 return "Track Cargo (LR)";
         }
