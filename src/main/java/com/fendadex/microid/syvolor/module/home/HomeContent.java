@@ -8,6 +8,7 @@ import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -25,6 +26,7 @@ public enum HomeContent {
     VIEW_BOOKING,
     MY_BOOKINGS,
     PHONE_BOOKING,
+    TRIP_VOUCHER,
     MY_ACCOUNT;
 
     public static Fragment getFragment(HomeContent content) {
@@ -43,6 +45,8 @@ public enum HomeContent {
                 return new MyBookingListFragment();
             case PHONE_BOOKING:
                 return new EnterPhoneNumFragment();
+            case TRIP_VOUCHER:
+                return new TripIdFragment();
             case MY_ACCOUNT:
                 return MyAccountFragment.newInstance();
             default:
@@ -66,6 +70,8 @@ public enum HomeContent {
                 return "My bookings";
             case PHONE_BOOKING:
                 return "Phone booking";
+            case TRIP_VOUCHER:
+                return "Voucher for a trip";
             case MY_ACCOUNT:
                 return "My Account";
             default:
