@@ -739,7 +739,7 @@ public class CrsApi {
   }
 
   /** Takes a recharge order of a customer's card; the payment page credits it once paid. */
-  private synchronized Map<String, Object> saveRechargeOrder(Request r) {
+  private Map<String, Object> saveRechargeOrder(Request r) {
     Card card = cards.get(String.valueOf(r.param("card_no")));
     if (card == null || !card.mobile.equals(r.param("mobile"))) {
       return map("isSuccess", false, "orderId", "", "error", "Unknown prepaid card");
@@ -758,7 +758,8 @@ public class CrsApi {
     if (mobile == null || !mobile.matches("\\d{10}")) {
       return map("status", false, "error", "Invalid mobile number");
     }
-    if (customers.values().stream().noneMatch(c -> !c.referralCode.isEmpty() && c.referralCode.equals(code))) {
+    if (code == null || code.isEmpty()
+        || customers.values().stream().noneMatch(c -> c.referralCode.equals(code))) {
       return map("status", false, "error", "Unknown referral code");
     }
     log.add("SMS to " + mobile + ": join with referral code " + code);
@@ -1015,7 +1016,8 @@ public class CrsApi {
 
   /** The customer by CustomerID, or without one (0) by the mobile number in Customer. */
   private Customer customer(Request r) {
-    return r.intParam("CustomerID") != 0 ? customer(r.intParam("CustomerID")) : customers.get(String.valueOf(r.param("Customer")));
+    return r.intParam("CustomerID") != 0 ? customer(r.intParam("CustomerID"))
+        : customers.get(String.valueOf(r.param("Customer")));
   }
 
   private CityDef city(int id) {
