@@ -132,6 +132,7 @@ public class StandInServer {
     int status = 200;
     String text;
     String contentType = "application/json";
+    byte[] bytes = null;
     try {
       Object result = handler == null ? null : handler.handle(new Request(host, path, params, body));
       if (handler == null) {
@@ -140,6 +141,10 @@ public class StandInServer {
       } else if (result instanceof Redirect) {
         exchange.getResponseHeaders().add("Location", ((Redirect) result).location);
         status = 302;
+        text = "";
+      } else if (result instanceof byte[]) {
+        contentType = "image/png";
+        bytes = (byte[]) result;
         text = "";
       } else if (result instanceof String && !((String) result).startsWith("{")) {
         contentType = "text/html";
@@ -152,7 +157,7 @@ public class StandInServer {
       text = GSON.toJson(Collections.singletonMap("error", String.valueOf(e)));
       log.add("failed: " + e);
     }
-    byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+    bytes = bytes != null ? bytes : text.getBytes(StandardCharsets.UTF_8);
     exchange.getResponseHeaders().add("Content-Type", contentType + "; charset=utf-8");
     exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {

@@ -46,6 +46,8 @@ import com.fendadex.microid.coreui.voucher.checkout.AbsVoucherCheckoutActivity_M
 import com.fendadex.microid.coreui.voucher.seatselection.AbsSeatSelectionFragment_MembersInjector;
 import com.fendadex.microid.coreui.voucher.seatselection.SeatInputPresener_Factory;
 import com.fendadex.microid.coreui.voucher.selectpayment.AbsSelectPaymentVoucherFragment_MembersInjector;
+import com.fendadex.microid.coreui.contactus.AbsContactUsFragment_MembersInjector;
+import com.fendadex.microid.coreui.gallery.AbsGalleryActivity_MembersInjector;
 import com.fendadex.microid.inventory.core.Inventory;
 import com.fendadex.microid.inventory.crs.remote.CrsMicrositeService;
 import com.fendadex.microid.inventory.crs.remote.CrsService;
@@ -104,6 +106,7 @@ import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
 import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.modifybooking.ModifyBookingInfoActivity;
 import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutActivity;
 import com.fendadex.microid.syvolor.module.modifybooking.ModifyCheckoutReviewFragment;
@@ -156,7 +159,9 @@ import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBoo
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.bookingresult.IndoVoucherBookingResultActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.srpvoucher.IndoSearchResultVoucherActivity;
 import com.fendadex.microid.syvolor.module.webview.WebViewActivity;
+import com.fendadex.microid.syvolor.module.webview.WebViewActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
+import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity_MembersInjector;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.squareup.sqlbrite.BriteDatabase;
 import com.squareup.sqlbrite.SqlBrite;
@@ -329,6 +334,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(ContactUsFragment fragment) {
+    AbsContactUsFragment_MembersInjector.injectCompanyApi(fragment, provideCompanyApiProvider.get());
   }
 
   @Override
@@ -365,12 +371,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(GalleryActivity galleryActivity) {
+    AbsGalleryActivity_MembersInjector.create(provideCompanyApiProvider, provideOkHttpClientProvider)
+        .injectMembers(galleryActivity);
   }
 
   @Override
   public void inject(HomeActivity homeActivity) {
-    HomeActivity_MembersInjector.injectPreferenceAPI(homeActivity,
-        provideLoginPreferenceManagerProvider.get());
+    HomeActivity_MembersInjector.create(provideLoginPreferenceManagerProvider,
+        provideCompanyApiProvider).injectMembers(homeActivity);
   }
 
   @Override
@@ -388,6 +396,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(AboutUsFragment fragment) {
+    AboutUsFragment_MembersInjector.injectCompanyApi(fragment, provideCompanyApiProvider.get());
   }
 
   @Override
@@ -603,10 +612,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(WebViewActivity activity) {
+    WebViewActivity_MembersInjector.injectPreferenceAPI(activity,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
   public void inject(WeekendToursActivity activity) {
+    WeekendToursActivity_MembersInjector.injectCompanyApi(activity, provideCompanyApiProvider.get());
   }
 
   public static final class Builder {

@@ -3,7 +3,9 @@ package com.fendadex.microid.syvolor.module.home;
 import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
 import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
@@ -27,7 +29,9 @@ public enum HomeContent {
     MY_BOOKINGS,
     PHONE_BOOKING,
     TRIP_VOUCHER,
-    MY_ACCOUNT;
+    MY_ACCOUNT,
+    CONTACT_US,
+    ABOUT_US;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -49,6 +53,10 @@ public enum HomeContent {
                 return new TripIdFragment();
             case MY_ACCOUNT:
                 return MyAccountFragment.newInstance();
+            case CONTACT_US:
+                return ContactUsFragment.newInstance();
+            case ABOUT_US:
+                return new AboutUsFragment();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -74,6 +82,10 @@ public enum HomeContent {
                 return "Voucher for a trip";
             case MY_ACCOUNT:
                 return "My Account";
+            case CONTACT_US:
+                return "Contact us";
+            case ABOUT_US:
+                return "About us";
             default:
                 return "Track Cargo (LR)";
         }

@@ -39,7 +39,7 @@ public class HomeActivityTest {
                 .getSharedPreferences("microid_file_login", Context.MODE_PRIVATE)).setLoggedIn(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup entries = home.findViewById(R.id.ll_home_entries);
-        assertEquals(HomeContent.values().length + 1, entries.getChildCount());
+        assertEquals(HomeContent.values().length + 4, entries.getChildCount());
         for (int i = 0; i < HomeContent.values().length; i++) {
             entries.getChildAt(i).performClick();
             Intent started = shadowOf(home).getNextStartedActivity();
