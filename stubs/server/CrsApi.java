@@ -63,8 +63,8 @@ public class CrsApi {
 
   public static class SeatDef { String label; int row, column, deck, height, seatType; double fare; }
 
-  /** A daily service; departure is "HH:mm", minutes its running time. */
-  public static class RouteDef { int id, from, to, minutes, layout; String departure, busNumber; boolean gps, indoCanadian, nonRefundable; }
+  /** A daily service; departure is "HH:mm", minutes its running time; editPolicy, when set, its own. */
+  public static class RouteDef { int id, from, to, minutes, layout; String departure, busNumber; boolean gps, indoCanadian, nonRefundable; EditRule editPolicy; }
 
   public static class Policy { int MinsBefore; double ChargePCT, ChargeAmt; }
 
@@ -517,7 +517,7 @@ public class CrsApi {
   }
 
   private Map<String, Object> editPolicy(Booking booking) {
-    EditRule rule = seed.editPolicy;
+    EditRule rule = booking == null ? seed.editPolicy : rule(booking);
     String refusal = editRefusal(booking);
     return map("EditTill", booking == null || booking.trip == null ? "" : MINUTES.format(editDeadline(booking)),
         "ErrorMsg", refusal == null ? "" : refusal, "SeatEdit", rule.seat, "SeatNoEdit", rule.seatNo,
@@ -527,7 +527,12 @@ public class CrsApi {
   }
 
   private LocalDateTime editDeadline(Booking booking) {
-    return booking.trip.departure.minusMinutes(seed.editPolicy.minsBefore);
+    return booking.trip.departure.minusMinutes(rule(booking).minsBefore);
+  }
+
+  /** What of the booking may be edited: its route's rule, or the seed's. */
+  private EditRule rule(Booking booking) {
+    return booking.route.editPolicy != null ? booking.route.editPolicy : seed.editPolicy;
   }
 
   private String editRefusal(Booking booking) {
@@ -787,11 +792,12 @@ public class CrsApi {
     return null;
   }
 
-  /** Moves a booking to other seats of its trip (and drop-off point) while editing is open. */
+  /** Moves a booking to other seats of its trip and drop-off point, as its edit policy allows. */
   private Map<String, Object> modifySeats(Request r) {
     Booking booking = bookings.get(r.param("PNR"));
     String refusal = editRefusal(booking);
-    refusal = refusal == null && !seed.editPolicy.seat ? "Seats can't be changed" : refusal;
+    refusal = refusal == null && !rule(booking).seat && !split(r.param("SeatNos")).equals(seatLabels(booking))
+        ? "Seats can't be changed" : refusal;
     refusal = refusal == null && r.intParam("NoOfSeats") != booking.pax.size()
         ? "The number of seats can't be changed" : refusal;
     refusal = refusal != null ? refusal
@@ -799,7 +805,7 @@ public class CrsApi {
     if (refusal != null) {
       return failed(refusal);
     }
-    if (city(booking.route.to).points.stream().anyMatch(p -> p.id == r.intParam("DropoffID"))) {
+    if (rule(booking).dropoff && city(booking.route.to).points.stream().anyMatch(p -> p.id == r.intParam("DropoffID"))) {
       booking.dropoffId = r.intParam("DropoffID");
     }
     return held(booking);
@@ -812,7 +818,7 @@ public class CrsApi {
     if (refusal != null) {
       return failed(refusal);
     }
-    EditRule rule = seed.editPolicy;
+    EditRule rule = rule(booking);
     List<String> names = split(r.param("PassengerName")), genders = split(r.param("Gender")),
         ages = split(r.param("Age"));
     for (int i = 0; i < booking.pax.size(); i++) {

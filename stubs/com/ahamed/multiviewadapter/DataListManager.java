@@ -23,6 +23,15 @@ public class DataListManager<M> extends BaseDataManager<M> {
     adapter.notifyDataSetChanged();
   }
 
+  /** Selects the item, alone in the adapter, when the list holds it. */
+  public void setSelectedItem(M item) {
+    int index = items.indexOf(item);
+    if (index >= 0) {
+      adapter.clearSelectionExcept(this, index);
+      setSelected(index, true);
+    }
+  }
+
   public void add(M item) {
     items.add(item);
     int offset = adapter.offsetOf(this);

@@ -8,7 +8,10 @@ import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
+import com.fendadex.microid.coreapi.model.EditBookingReuest;
+import com.fendadex.microid.coreapi.model.EditPolicy;
 import com.fendadex.microid.coreapi.model.GenderValidation;
+import com.fendadex.microid.coreapi.model.ModificationChargesResponse;
 import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.Route;
@@ -125,6 +128,60 @@ public class BookingApi {
       String genders) {
     return inventory.getGenderValidationMsg(String.valueOf(agentId), routeCode, seatNos, "",
         genders, "", "", "", "", "", "", "", "");
+  }
+
+  /** What of the booking with this PNR may be edited, and until when. */
+  public Single<Result<EditPolicy>> getSeatEditPolicy(String pnr) {
+    return inventory.getSeatEditPolicy(pnr, agentId);
+  }
+
+  /** The charge for modifying the booking with this PNR, or the server's reason it can't be. */
+  public Single<Result<ModificationChargesResponse>> getModifyAmount(String pnr) {
+    return inventory.getModifyAmount(pnr, agentId);
+  }
+
+  /**
+   * Sends the edit of a booking: its passengers (names, genders and ages comma-separated, seat by
+   * seat), pickup and contact number; then, when its seats or drop-off changed, moves it to those.
+   * True when the server took all of it.
+   */
+  public Observable<Boolean> editBooking(EditBookingReuest request) {
+    BookingDetails booking = request.bookingDetails();
+    Route route = request.route();
+    List<String> seats = new ArrayList<>();
+    List<String> names = new ArrayList<>();
+    List<String> genders = new ArrayList<>();
+    List<String> ages = new ArrayList<>();
+    List<String> fares = new ArrayList<>();
+    double total = 0;
+    for (PaxDetails pax : request.paxDetails()) {
+      seats.add(pax.seatNo());
+      names.add(pax.paxName());
+      genders.add(pax.gender());
+      ages.add(String.valueOf(pax.age()));
+      fares.add(String.valueOf(pax.fare()));
+      total += pax.fare();
+    }
+    String companyId = String.valueOf(route.companyId());
+    String seatNos = TextUtils.join(",", seats);
+    String dropoffId = String.valueOf(request.dropOffId());
+    Observable<Boolean> edit = inventory.editBooking(companyId, "", request.primContactNo(), 0,
+        String.valueOf(route.fromCityId()), String.valueOf(route.toCityId()),
+        TextUtils.join(",", fares), "", "", 0, booking.journeyDate(), request.pnrNumber(), "",
+        seats.size(), TextUtils.join(",", genders), TextUtils.join(",", names),
+        TextUtils.join(",", ages), request.pickupID(), 0, 0, 0, new ArrayList<>(),
+        new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), request.pickupAddress(),
+        new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>(), new ArrayList<>(), 0, route.fromCityId(), route.toCityId(), false,
+        new ArrayList<>(), dropoffId);
+    if (seatNos.equals(booking.seatNos()) && request.dropOffId() == booking.dropOffId()) {
+      return edit;
+    }
+    int totalAmount = (int) total;
+    return edit.flatMap(edited -> !edited ? Observable.just(false)
+        : inventory.doBookingModify(companyId, 0, String.valueOf(route.serviceId()),
+            request.pnrNumber(), seats.size(), totalAmount, seatNos, "", booking.journeyDate(),
+            DateUtil.getReadableDate(System.currentTimeMillis()), dropoffId).toObservable());
   }
 
   /** The booking with this PNR; null when there is none. */

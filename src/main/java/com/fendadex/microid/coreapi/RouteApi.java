@@ -5,6 +5,7 @@ import com.fendadex.microid.coreapi.local.BusDataStore;
 import com.fendadex.microid.coreapi.local.entity.CityPairTable;
 import com.fendadex.microid.coreapi.local.entity.InventorySource;
 import com.fendadex.microid.coreapi.local.entity.RecentSearch;
+import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.CancellationPolicy;
 import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.Insurance;
@@ -78,6 +79,24 @@ public class RouteApi {
   /** Pickup and drop-off points; the agent is the organizer, the caller's code the second key. */
   public Single<PickupDropoff> getPickupDropoff(String code) {
     return inventory.getPickupDropoff(String.valueOf(agentId), code);
+  }
+
+  /** The seat chart of a booked trip, by its route code, for a change of seats. */
+  public Single<SeatChart> getEditableSeatChart(String routeCode) {
+    return inventory.getEditableSeatChart(routeCode, String.valueOf(agentId), 0, "", "");
+  }
+
+  /** The booking's trip as a route, found among those of its cities and date; null if gone. */
+  public Single<Route> getRouteForEdit(BookingDetails booking) {
+    return inventory.getRouteForEdit(String.valueOf(agentId), 0, booking.fromCityName(),
+        booking.fromCityID(), booking.toCityName(), booking.journeyDate()).map(routes -> {
+          for (Route route : routes) {
+            if (route.routeCode().equals(booking.routeCode())) {
+              return route;
+            }
+          }
+          return null;
+        });
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.fendadex.microid.corebase;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -84,6 +85,12 @@ public abstract class ViewStateActivity extends AppCompatActivity implements Bas
     protected abstract void onRetry();
 
     protected abstract void destroyPresenter();
+
+    /** Back to the app's start screen, closing the screens opened over it. */
+    public void gotoHomeActivity() {
+        startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
 
     @Override
     public void showProgress() {

@@ -134,13 +134,11 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
     }
 
     /**
-     * Both requests run on every initViews. Each reply then calls callFragmentSwitcher, so the
-     * first screen can be shown twice, and the second time the fragment is found again by its tag.
+     * The points come first; their reply asks for the seat chart, whose reply shows the first
+     * screen.
      */
     @Override protected void initViews() {
         editBookingInfoPresenter.getPickupDropoff(bookingDetails.routeCode());
-        editBookingInfoPresenter.loadSeatChart(bookingDetails.routeCode(),bookingDetails.discount(),
-                bookingDetails.pnrNumber(),bookingDetails.ticketNumber());
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -166,13 +164,12 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
     @Override
     public void setPickupDropoff(PickupDropoff pickupDropoff) {
 
-        // Resets to the first screen. With seat editing on, the seat-chart reply shows the first
-        // screen instead, so the seat chart must be loaded before the seat step is usable.
+        // Resets to the first screen, which the seat-chart reply then shows.
         pickups = pickupDropoff.pickups();
         dropoffs = pickupDropoff.dropoffs();
         currentScreen=0;
-        if(!seatEditSelected)
-            callFragmentSwitcher();
+        editBookingInfoPresenter.loadSeatChart(bookingDetails.routeCode(),bookingDetails.discount(),
+                bookingDetails.pnrNumber(),bookingDetails.ticketNumber());
     }
 
     public List<Pickup> getPickups() {

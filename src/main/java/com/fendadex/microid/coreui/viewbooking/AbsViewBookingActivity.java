@@ -196,7 +196,7 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
   protected void cancelBooking() {
   }
 
-  /** The edit flow starts here; its button is hidden until then. */
+  /** The edit flow starts here. */
   protected void editBookingClicked() {
   }
 

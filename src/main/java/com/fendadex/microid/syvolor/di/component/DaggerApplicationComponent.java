@@ -18,6 +18,12 @@ import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.coreapi.remote.TokenService;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
+import com.fendadex.microid.coreui.editbooking.AbsEditBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.EditBookingInfoPresenter_Factory;
+import com.fendadex.microid.coreui.editbooking.pnrinput.AbsEditActivity_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.pnrinput.PNRInputPresenter_Factory;
+import com.fendadex.microid.coreui.editbooking.seatedit.AbsSeatEditFragment_MembersInjector;
+import com.fendadex.microid.coreui.editbooking.seatedit.SeatEditPresenter_Factory;
 import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment_MembersInjector;
 import com.fendadex.microid.coreui.feedback.FeedbackPresenter_Factory;
 import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity_MembersInjector;
@@ -75,6 +81,7 @@ import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
 import com.fendadex.microid.syvolor.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
 import com.fendadex.microid.syvolor.module.editbooking.EditBookingActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditBookingActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.editbooking.EditBookingInfoActivity;
 import com.fendadex.microid.syvolor.module.editbooking.OTPActivity;
 import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
@@ -311,14 +318,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(EditActivity editActivity) {
+    AbsEditActivity_MembersInjector.injectPresenter(editActivity,
+        PNRInputPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(EditBookingActivity activity) {
+    EditBookingActivity_MembersInjector.injectRouteApi(activity, provideRouteApiProvider.get());
   }
 
   @Override
   public void inject(EditBookingInfoActivity editBookingInfoActivity) {
+    AbsEditBookingInfoActivity_MembersInjector.injectEditBookingInfoPresenter(editBookingInfoActivity,
+        EditBookingInfoPresenter_Factory.create(provideBookingApiProvider, provideRouteApiProvider).get());
+    AbsEditBookingInfoActivity_MembersInjector.injectSharedPreferenceAPI(editBookingInfoActivity,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
@@ -327,6 +341,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(SeatEditFragment fragment) {
+    AbsSeatEditFragment_MembersInjector.injectPresenter(fragment,
+        SeatEditPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override

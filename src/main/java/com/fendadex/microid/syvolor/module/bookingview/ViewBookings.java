@@ -10,6 +10,7 @@ import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 
@@ -33,6 +34,11 @@ public class ViewBookings extends AbsViewBookingActivity {
     protected void goToHomeClicked() {
         HomeActivity.start(this);
         finish();
+    }
+
+    @Override
+    protected void editBookingClicked() {
+        EditActivity.start(this, pnr);
     }
 
     @Override

@@ -1,28 +1,37 @@
 package com.fendadex.microid.syvolor.module.editbooking;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import android.os.Bundle;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class SeatEditFragment extends ViewStateFragment {
+import com.fendadex.microid.coreapi.model.BookingDetails;
+import com.fendadex.microid.coreapi.model.EditBookingReuest;
+import com.fendadex.microid.coreapi.model.Seat;
+import com.fendadex.microid.coreui.editbooking.seatedit.AbsSeatEditFragment;
+import com.fendadex.microid.syvolor.App;
 
-    @Override
-    protected int getContentLayout() {
-        return 0;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The seat swap of a booking; the flags say which other steps follow it. */
+public class SeatEditFragment extends AbsSeatEditFragment {
+
+    public static SeatEditFragment newInstance(BookingDetails booking, EditBookingReuest request,
+            List<Seat> seats, boolean pickup, boolean dropoff, boolean passengers,
+            boolean contact) {
+        Bundle args = new Bundle();
+        args.putParcelable(ARG_BOOKING_DETAILS, booking);
+        args.putParcelable(INTENT_EDIT_REQUEST, request);
+        args.putParcelableArrayList(INTENT_EDIT_SEATS_DETAILS, new ArrayList<>(seats));
+        args.putBoolean(INTENT_PICKUP_EDIT, pickup);
+        args.putBoolean(INTENT_DROPOFF_EDIT, dropoff);
+        args.putBoolean(INTENT_PASSENGERS_EDIT, passengers);
+        args.putBoolean(INTENT_CUST_EDIT, contact);
+        SeatEditFragment fragment = new SeatEditFragment();
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+        App.get(getContext()).getComponent().inject(this);
     }
 }

@@ -11,6 +11,7 @@ import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
 import com.syvolor.cargo.ui.fulltruck.FullTruckActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
 import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 /**
@@ -47,6 +48,7 @@ public class HomeActivity extends ViewStubActivity {
         }
         addEntry("Full truck", view -> startActivity(new Intent(this, FullTruckActivity.class)));
         addEntry("Log in", view -> LoginActivity.start(this));
+        addEntry("Edit booking", view -> EditActivity.start(this, ""));
     }
 
     private void addEntry(CharSequence label, View.OnClickListener listener) {

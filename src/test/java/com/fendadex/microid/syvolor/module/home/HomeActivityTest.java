@@ -35,7 +35,7 @@ public class HomeActivityTest {
     public void eachHomeEntryStartsItsScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup entries = home.findViewById(R.id.ll_home_entries);
-        assertEquals(HomeContent.values().length + 2, entries.getChildCount());
+        assertEquals(HomeContent.values().length + 3, entries.getChildCount());
         for (int i = 0; i < HomeContent.values().length; i++) {
             entries.getChildAt(i).performClick();
             Intent started = shadowOf(home).getNextStartedActivity();
