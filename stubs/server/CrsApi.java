@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
+import java.util.function.ToDoubleBiFunction;
 
 import server.StandInServer.Handler;
 import server.StandInServer.Request;
@@ -121,14 +122,17 @@ public class CrsApi {
 
   public static class Pax { public String seat, name, gender = ""; public int age; public double fare; }
 
-  /** A booking (kind BUS) or a voucher (kind VOUCHER: no trip, holds no seat, valid till validTill). */
+  /**
+   * A booking (kind BUS) or a voucher (kind VOUCHER: valid till validTill; one for a trip holds its
+   * seats, one between cities has no trip and holds no seat).
+   */
   public static class Booking {
     public String pnr, orderId, kind = "BUS", status = "Booked", name = "", mobile = "", email = "",
         journeyDate = "", pin = "", sequenceNo = "", validTill = "";
     public RouteDef route;
     public Trip trip;
     public int userId, pickupId, dropoffId;
-    public double refund;
+    public double refund, discount;
     public final List<Pax> pax = new ArrayList<>();
     public final LocalDateTime bookedAt = LocalDateTime.now();
     public LocalDateTime cancelledAt;
@@ -138,7 +142,7 @@ public class CrsApi {
       for (Pax p : pax) {
         total += p.fare;
       }
-      return total;
+      return total - discount;
     }
 
     /** Whether it holds its seats: booked, or held for a phone booking. */
@@ -152,7 +156,12 @@ public class CrsApi {
   public final Map<String, Booking> bookings = Collections.synchronizedMap(new LinkedHashMap<>());
   public final Map<String, Customer> customers = new ConcurrentHashMap<>();
   public final Map<String, Card> cards = new ConcurrentHashMap<>();
-  private final Map<String, String> otps = new ConcurrentHashMap<>();
+  /** Recharge orders waiting for their payment page, by order id, as their form fields. */
+  public final Map<String, Map<String, String>> rechargeOrders = new ConcurrentHashMap<>();
+  final Map<String, String> otps = new ConcurrentHashMap<>();
+  /** The discount of the coupons redeemed on the website for a trip (route code) and mobile, which
+   * that mobile's booking of the trip takes (OfferApi); none until the website sets it. */
+  ToDoubleBiFunction<String, String> redeemed = (routeCode, mobile) -> 0;
   private final List<String> log;
   private final Random random = new Random();
   private int sequence = 100000;
@@ -232,8 +241,8 @@ public class CrsApi {
     api.crs(server, MICROSITE, "APISendOTP", api::sendOtp);
     api.crs(server, MICROSITE, "APIVerifyOTP", api::verifyOtp);
     api.crs(server, MICROSITE, "APIValidateAgentOTPLogin", api::loginWithOtp);
-    api.crs(server, MICROSITE, "APIGetCouponCardList", r -> api.coupons(api.customer(r.intParam("CustomerID"))));
-    api.crs(server, MICROSITE, "APIGetLoyaltyWallet", r -> api.loyalty(api.customer(r.intParam("CustomerID"))));
+    api.crs(server, MICROSITE, "APIGetCouponCardList", r -> api.coupons(api.customer(r)));
+    api.crs(server, MICROSITE, "APIGetLoyaltyWallet", r -> api.loyalty(api.customer(r)));
     api.crs(server, MICROSITE, "APIPrepaidCardDetails", api::prepaidCards);
     api.crs(server, MICROSITE, "APIPrepaidCardRechargeHistory", api::rechargeHistory);
     server.route(SITE, "/api/resource/APIHoldBooking", api::hold);
@@ -242,6 +251,8 @@ public class CrsApi {
     server.route(SITE, "/api/resource/APIPhoneBookingPayment", api::payPhoneBooking);
     server.route(SITE, "/api/resource/APIVoucherHold", api::holdVoucher);
     server.route(SITE, "/api/resource/APIVoucherSeatBooking", api::bookVoucherSeats);
+    server.route(SITE, "/api/expco/prepaidCardOrderSave", api::saveRechargeOrder);
+    server.route(SITE, "/api/others/referApp", api::refer);
     return api;
   }
 
@@ -437,7 +448,8 @@ public class CrsApi {
         "DropoffID", b.dropoffId, "DropoffName", drop == null ? "" : drop.name,
         "DropoffTime", trip == null || drop == null ? "" : SECONDS.format(trip.arrival.minusMinutes(drop.offset)),
         "RouteCode", trip == null ? String.valueOf(route.id) : trip.routeCode,
-        "SeatNos", String.join(",", seatLabels(b)), "TotalFare", b.total(), "RefundAmount", b.refund,
+        "SeatNos", String.join(",", seatLabels(b)), "TotalFare", b.total(), "CouponDiscount", b.discount,
+        "RefundAmount", b.refund,
         "TotalSeaterCount", b.pax.size() - sleepers, "TotalSleeperCount", sleepers, "PaxDetail", pax,
         "CancellationPolicy", policies(trip), "CompanyID", seed.companyId, "CompanyName", seed.companyName,
         "ForAgentID", seed.agentId, "BusType", layout.busType, "BusNumber", route.busNumber,
@@ -605,12 +617,18 @@ public class CrsApi {
     if (mobile == null || !mobile.matches("\\d{10}")) {
       return map("Status", false, "Message", "Invalid mobile number");
     }
-    String otp = String.valueOf(1000 + random.nextInt(9000));
-    otps.put(mobile, otp);
+    String otp = issueOtp(mobile);
     if (r.intParam("SendOTP") == 1) {
       log.add("SMS to " + mobile + ": " + otp + " is your OTP (" + r.param("Type") + ")");
     }
     return map("Status", true, "Message", (r.intParam("SendOTP") == 1 ? "OTP sent to " : "OTP issued for ") + mobile);
+  }
+
+  /** A new 4-digit OTP for the number, which replaces the one issued before. */
+  String issueOtp(String mobile) {
+    String otp = String.valueOf(1000 + random.nextInt(9000));
+    otps.put(mobile, otp);
+    return otp;
   }
 
   private Map<String, Object> verifyOtp(Request r) {
@@ -725,6 +743,34 @@ public class CrsApi {
         "Status", true, "RechargeHistory", history);
   }
 
+  /** Takes a recharge order of a customer's card; the payment page credits it once paid. */
+  private Map<String, Object> saveRechargeOrder(Request r) {
+    Card card = cards.get(String.valueOf(r.param("card_no")));
+    if (card == null || !card.mobile.equals(r.param("mobile"))) {
+      return map("isSuccess", false, "orderId", "", "error", "Unknown prepaid card");
+    }
+    if (r.intParam("amount_paid") <= 0) {
+      return map("isSuccess", false, "orderId", "", "error", "Enter an amount to recharge");
+    }
+    String orderId = "RC" + (++sequence);
+    rechargeOrders.put(orderId, r.params);
+    return map("isSuccess", true, "orderId", orderId, "error", "");
+  }
+
+  /** "Sends" a customer's referral code to a friend's mobile number, i.e. writes it to the log. */
+  private Map<String, Object> refer(Request r) {
+    String mobile = r.param("mobileNo"), code = r.param("referralCode");
+    if (mobile == null || !mobile.matches("\\d{10}")) {
+      return map("status", false, "error", "Invalid mobile number");
+    }
+    if (code == null || code.isEmpty()
+        || customers.values().stream().noneMatch(c -> c.referralCode.equals(code))) {
+      return map("status", false, "error", "Unknown referral code");
+    }
+    log.add("SMS to " + mobile + ": join with referral code " + code);
+    return map("status", true, "error", "");
+  }
+
   // ---- website seat holds and booking writes (camelCase answers)
 
   /** Holds and books the seats of a trip; with OldPNR the new booking replaces that one. */
@@ -759,6 +805,7 @@ public class CrsApi {
       old.status = "Modified";
     }
     store(booking);
+    booking.discount = redeemed.applyAsDouble(trip.routeCode, booking.mobile);
     earnPoints(booking);
     return held(booking);
   }
@@ -874,15 +921,30 @@ public class CrsApi {
     return held(store(voucher));
   }
 
-  /** Sells a voucher for seats of a service, one passenger (phone, age) per seat. */
+  /**
+   * Sells a voucher for seats of a trip (ScheduleID is the trip id), one passenger (phone, age) per
+   * seat; it holds the seats. Without seat numbers the trip's first free seats of the SeatTypes
+   * are taken.
+   */
   private Map<String, Object> bookVoucherSeats(Request r) {
-    RouteDef route = route(r.intParam("ScheduleID"));
+    Trip trip = tripById(r.intParam("ScheduleID"));
     List<String> phones = split(r.param("PhoneNos")), ages = split(r.param("Ages"));
-    Booking voucher = route == null ? null
-        : voucher(route, split(r.param("SeatNos")), r.intParam("NoOfSeats"), phones);
-    if (voucher == null || phones.isEmpty()) {
-      return failed("The seats do not match the service");
+    List<String> seats = split(r.param("SeatNos"));
+    if (trip != null && seats.isEmpty()) {
+      Map<String, Pax> taken = taken(trip);
+      for (String type : split(r.param("SeatTypes"))) {
+        layout(trip.route).seats.stream().filter(s -> String.valueOf(s.seatType).equals(type)
+            && !taken.containsKey(s.label) && !seats.contains(s.label)).findFirst()
+            .ifPresent(s -> seats.add(s.label));
+      }
     }
+    Booking voucher = trip == null ? null
+        : voucher(trip.route, seats, r.intParam("NoOfSeats"), phones);
+    if (voucher == null || phones.isEmpty()) {
+      return failed(trip == null ? "No such trip" : "The seats do not match the trip");
+    }
+    voucher.trip = trip;
+    voucher.journeyDate = trip.date.toString();
     for (int i = 0; i < voucher.pax.size() && i < ages.size(); i++) {
       voucher.pax.get(i).age = Integer.parseInt(ages.get(i));
     }
@@ -917,7 +979,7 @@ public class CrsApi {
 
   private Map<String, Object> held(Booking booking) {
     return map("isSuccess", true, "orderId", booking.orderId, "pnr", booking.pnr, "error", "",
-        "discount", 0, "pgDetails", seed.paymentGateways);
+        "discount", booking.discount, "pgDetails", seed.paymentGateways);
   }
 
   private static Map<String, Object> failed(String error) {
@@ -956,6 +1018,12 @@ public class CrsApi {
 
   private Customer customer(int id) {
     return customers.values().stream().filter(c -> c.id == id).findFirst().orElse(null);
+  }
+
+  /** The customer by CustomerID, or without one (0) by the mobile number in Customer. */
+  private Customer customer(Request r) {
+    return r.intParam("CustomerID") != 0 ? customer(r.intParam("CustomerID"))
+        : customers.get(String.valueOf(r.param("Customer")));
   }
 
   private CityDef city(int id) {
@@ -1026,7 +1094,7 @@ public class CrsApi {
     return items;
   }
 
-  private static Map<String, Object> map(Object... namesAndValues) {
+  static Map<String, Object> map(Object... namesAndValues) {
     Map<String, Object> map = new LinkedHashMap<>();
     for (int i = 0; i < namesAndValues.length; i += 2) {
       map.put((String) namesAndValues[i], namesAndValues[i + 1]);

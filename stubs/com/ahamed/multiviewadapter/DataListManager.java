@@ -23,20 +23,19 @@ public class DataListManager<M> extends BaseDataManager<M> {
     adapter.notifyDataSetChanged();
   }
 
-  /** Selects the item, alone in the adapter, when the list holds it. */
-  public void setSelectedItem(M item) {
-    int index = items.indexOf(item);
-    if (index >= 0) {
-      adapter.clearSelectionExcept(this, index);
-      setSelected(index, true);
-    }
-  }
-
   public void add(M item) {
     items.add(item);
     int offset = adapter.offsetOf(this);
     if (offset >= 0) {
       adapter.notifyItemInserted(offset + items.size() - 1);
+    }
+  }
+
+  /** Selects the row of the item (as equals sees it) when the list holds it. */
+  public void setSelectedItem(M item) {
+    int index = items.indexOf(item);
+    if (index >= 0) {
+      setSelected(index, true);
     }
   }
 

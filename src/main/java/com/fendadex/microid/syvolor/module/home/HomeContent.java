@@ -4,9 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -23,7 +25,9 @@ public enum HomeContent {
     FEEDBACK,
     VIEW_BOOKING,
     MY_BOOKINGS,
-    PHONE_BOOKING;
+    PHONE_BOOKING,
+    TRIP_VOUCHER,
+    MY_ACCOUNT;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -41,6 +45,10 @@ public enum HomeContent {
                 return new MyBookingListFragment();
             case PHONE_BOOKING:
                 return new EnterPhoneNumFragment();
+            case TRIP_VOUCHER:
+                return new TripIdFragment();
+            case MY_ACCOUNT:
+                return MyAccountFragment.newInstance();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -62,6 +70,10 @@ public enum HomeContent {
                 return "My bookings";
             case PHONE_BOOKING:
                 return "Phone booking";
+            case TRIP_VOUCHER:
+                return "Voucher for a trip";
+            case MY_ACCOUNT:
+                return "My Account";
             default:
                 return "Track Cargo (LR)";
         }
