@@ -81,6 +81,9 @@ public class EditBookingTest {
         click(info, R.id.btn_submit);
         click(info, R.id.btn_save);
         await(() -> info.findViewById(R.id.tv_edit_success) != null);
+        click(info, R.id.btn_go_home);
+        assertEquals(HomeActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         Intent intent = new Intent(app, ViewBookings.class).putExtra("intent_pnr_no", pnr);
         ViewBookings booking = Robolectric.buildActivity(ViewBookings.class, intent).setup().get();
