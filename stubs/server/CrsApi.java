@@ -1,6 +1,7 @@
 /* Part of the stand-in booking server (see StandInServer): the CRS booking API (the three
- * crs-provider.example hosts under /Service.svc/) and the operator website's seat-hold API, over the
- * seed's "crs" section with dated trips for today and the next days. */
+ * crs-provider.example hosts under /Service.svc/) and the operator website's seat-hold and ticket
+ * cancellation APIs, over the seed's "crs" section with dated trips from yesterday (departed) to
+ * the next days. */
 package server;
 
 import java.time.Duration;
@@ -48,7 +49,7 @@ public class CrsApi {
     List<Map<String, String>> paymentGateways;
     List<Customer> customers;
     List<Card> prepaidCards;
-    List<PhoneBookingDef> phoneBookings;
+    List<BookingDef> phoneBookings, bookings;
   }
 
   public static class CityDef { int id; String name, shortName; List<Point> points; }
@@ -98,7 +99,8 @@ public class CrsApi {
 
   public static class Recharge { int daysAgo; public String date; public double paid, received; }
 
-  public static class PhoneBookingDef { int route, day, pickup, dropoff, age; String mobile, name, email, gender; List<String> seats; }
+  /** A seeded booking, held by phone (phoneBookings) or paid (bookings); day -1 is yesterday. */
+  public static class BookingDef { int route, day, pickup, dropoff, age; String mobile, name, email, gender; List<String> seats; }
 
   /** A route on one date; its route code is "routeId~yyyy-MM-dd". */
   public static class Trip {
@@ -164,7 +166,7 @@ public class CrsApi {
     for (Layout layout : seed.layouts) {
       layout.seats = seats(layout);
     }
-    for (int day = 0; day < seed.days; day++) {
+    for (int day = -1; day < seed.days; day++) {
       for (RouteDef route : seed.routes) {
         Trip trip = new Trip(route, today.plusDays(day), day);
         trips.put(trip.routeCode, trip);
@@ -180,7 +182,9 @@ public class CrsApi {
       card.recharges.forEach(recharge -> recharge.date = today.minusDays(recharge.daysAgo).toString());
       cards.put(card.cardNo, card);
     }
-    for (PhoneBookingDef held : seed.phoneBookings) {
+    List<BookingDef> seeded = new ArrayList<>(seed.phoneBookings);
+    seeded.addAll(seed.bookings);
+    for (BookingDef held : seeded) {
       Booking booking = new Booking();
       Trip trip = trips.get(held.route + "~" + today.plusDays(held.day));
       takeSeats(booking, trip, held.seats, held.seats.size(), Collections.singletonList(held.name));
@@ -188,7 +192,7 @@ public class CrsApi {
         pax.gender = held.gender;
         pax.age = held.age;
       });
-      booking.status = "Phone";
+      booking.status = seed.phoneBookings.contains(held) ? "Phone" : "Booked";
       booking.journeyDate = trip.date.toString();
       booking.name = held.name;
       booking.mobile = held.mobile;
@@ -242,6 +246,8 @@ public class CrsApi {
     server.route(SITE, "/api/resource/APIPhoneBookingPayment", api::payPhoneBooking);
     server.route(SITE, "/api/resource/APIVoucherHold", api::holdVoucher);
     server.route(SITE, "/api/resource/APIVoucherSeatBooking", api::bookVoucherSeats);
+    server.route(SITE, "/api/ticket/isCancellable", api::cancelQuote);
+    server.route(SITE, "/api/ticket/cancelConfirm", api::cancelConfirm);
     return api;
   }
 
@@ -263,10 +269,36 @@ public class CrsApi {
     if (cancelRefusal(booking) != null) {
       return -1;
     }
-    booking.refund = booking.total() - cancellationCharge(booking);
+    cancel(booking, new ArrayList<>(booking.pax));
+    return booking.refund;
+  }
+
+  /**
+   * Cancels the passengers' seats by the policy: the booking keeps them, cancelled, with their
+   * refund, and the other seats stay booked under a new PNR, which is returned (null if none).
+   */
+  private Booking cancel(Booking booking, List<Pax> cancelled) {
+    Booking rest = null;
+    if (cancelled.size() < booking.pax.size()) {
+      rest = new Booking();
+      rest.route = booking.route;
+      rest.trip = booking.trip;
+      rest.journeyDate = booking.journeyDate;
+      rest.name = booking.name;
+      rest.mobile = booking.mobile;
+      rest.email = booking.email;
+      rest.userId = booking.userId;
+      rest.pickupId = booking.pickupId;
+      rest.dropoffId = booking.dropoffId;
+      booking.pax.stream().filter(p -> !cancelled.contains(p)).forEach(rest.pax::add);
+      store(rest);
+    }
+    double paid = cancelled.stream().mapToDouble(p -> p.fare).sum();
+    booking.refund = paid - cancellationCharge(booking, paid);
+    booking.pax.retainAll(cancelled);
     booking.status = "Cancelled";
     booking.cancelledAt = LocalDateTime.now();
-    return booking.refund;
+    return rest;
   }
 
   /** Recharges the card with the bonus of the policy slab that the amount falls in; returns the amount credited. */
@@ -451,7 +483,7 @@ public class CrsApi {
     if (refusal != null) {
       return map("IsCancellable", false, "Message", refusal);
     }
-    double charge = cancellationCharge(booking);
+    double charge = cancellationCharge(booking, booking.total());
     return map("IsCancellable", true, "Message",
         String.format(Locale.ENGLISH, "Cancellation charge Rs. %.0f, refund Rs. %.0f", charge, booking.total() - charge));
   }
@@ -470,15 +502,56 @@ public class CrsApi {
     return minutesLeft(booking.trip) > 0 ? null : "The bus has departed";
   }
 
-  /** The charge of the first policy whose MinsBefore is at most the minutes left. */
-  private double cancellationCharge(Booking booking) {
-    double total = booking.total();
+  /** The first policy whose MinsBefore is at most the minutes left; null past them all. */
+  private Policy policy(Booking booking) {
     for (Policy policy : seed.cancellationPolicies) {
       if (policy.MinsBefore <= minutesLeft(booking.trip)) {
-        return Math.min(total, policy.ChargeAmt + total * policy.ChargePCT / 100);
+        return policy;
       }
     }
-    return total;
+    return null;
+  }
+
+  /** The policy's charge on the amount; all of it past every policy. */
+  private double cancellationCharge(Booking booking, double amount) {
+    Policy policy = policy(booking);
+    return policy == null ? amount : Math.min(amount, policy.ChargeAmt + amount * policy.ChargePCT / 100);
+  }
+
+  /** The charge and refund for cancelling the seats (SeatNos, comma-separated) of the PNR now. */
+  private Map<String, Object> cancelQuote(Request r) {
+    Booking booking = bookings.get(r.param("PNR"));
+    String refusal = cancelRefusal(booking);
+    List<Pax> seats = refusal == null ? paxOn(booking, split(r.param("SeatNos"))) : null;
+    if (seats == null) {
+      return map("isCancellable", false, "message", refusal != null ? refusal : "Choose seats of this booking");
+    }
+    double paid = seats.stream().mapToDouble(p -> p.fare).sum(), charge = cancellationCharge(booking, paid);
+    Policy policy = policy(booking);
+    return map("isCancellable", true, "amountPaid", paid, "chargeAmount", charge,
+        "chargePercent", policy == null ? 100 : policy.ChargePCT, "refundAmount", paid - charge,
+        "bankRefund", paid - charge, "message", "");
+  }
+
+  /** Cancels the seats as quoted: "SUCCESS", the refund and the new PNR of the seats that remain. */
+  private Map<String, Object> cancelConfirm(Request r) {
+    Map<String, Object> quote = cancelQuote(r);
+    if (!(Boolean) quote.get("isCancellable")) {
+      return map("message", quote.get("message"));
+    }
+    Booking booking = bookings.get(r.param("PNR"));
+    double total = booking.total();
+    Booking rest = cancel(booking, paxOn(booking, split(r.param("SeatNos"))));
+    return map("message", "SUCCESS", "chargeAmount", quote.get("chargeAmount"),
+        "chargePercent", quote.get("chargePercent"), "refundAmount", booking.refund, "totalFare", total,
+        "newpnr", rest == null ? null : rest.pnr, "newtotalfare", rest == null ? 0 : rest.total());
+  }
+
+  /** The booking's passengers on the seats; null when none is given or one isn't the booking's. */
+  private static List<Pax> paxOn(Booking booking, List<String> seats) {
+    List<Pax> pax = new ArrayList<>();
+    booking.pax.stream().filter(p -> seats.contains(p.seat)).forEach(pax::add);
+    return seats.isEmpty() || pax.size() != seats.size() ? null : pax;
   }
 
   private Map<String, Object> validatePnr(Booking booking) {
@@ -931,7 +1004,7 @@ public class CrsApi {
   }
 
   /** Passengers on the trip's seats, by seat label. */
-  Map<String, Pax> taken(Trip trip) {
+  public Map<String, Pax> taken(Trip trip) {
     Map<String, Pax> taken = new LinkedHashMap<>();
     synchronized (bookings) {
       bookings.values().stream().filter(b -> b.trip == trip && b.holdsSeats())

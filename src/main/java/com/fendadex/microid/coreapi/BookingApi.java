@@ -8,7 +8,10 @@ import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
+import com.fendadex.microid.coreapi.model.CancelCheck;
+import com.fendadex.microid.coreapi.model.ConfirmCancelBooking;
 import com.fendadex.microid.coreapi.model.GenderValidation;
+import com.fendadex.microid.coreapi.model.IsBookingCancellable;
 import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.Route;
@@ -136,6 +139,36 @@ public class BookingApi {
   public Single<Boolean> getGPSStatus(BookingDetails booking) {
     return inventory.getGPSStatus(agentId, String.valueOf(booking.fromCityID()), 0,
         booking.pnrNumber());
+  }
+
+  /** Whether the PNR may be cancelled now, with the server's message. */
+  public Single<CancelCheck> getIsCancelCheck(String pnr) {
+    return inventory.getIsCancelCheck(agentId, pnr);
+  }
+
+  /** The charge and refund for cancelling the seats (comma-separated) of the PNR now. */
+  public Observable<IsBookingCancellable> isPnrCancellable(String pnr, String keyCode,
+      String seatNos) {
+    return micrositeService.getIsCancellableResponse(agentId, keyCode, pnr, seatNos)
+        .map(answer -> IsBookingCancellable.create(answer.isCancellable(), answer.getAmountPaid(),
+            answer.getServiceCharge(), answer.getServiceTax(), answer.getBankRefund(),
+            answer.getPrepaidCardRefund(), answer.getChargeAmount(), answer.getChargePercent(),
+            answer.getRefundAmount(), answer.getMessage()));
+  }
+
+  /** Cancels the seats of the PNR; those that remain stay booked under the answer's new PNR. */
+  public Observable<ConfirmCancelBooking> confirmCancelPnr(String pnr, String keyCode,
+      String seatNos) {
+    return micrositeService.confirmCancelPnr(agentId, keyCode, pnr, seatNos)
+        .map(answer -> ConfirmCancelBooking.create(answer.getChargeAmount(),
+            answer.getChargePercent(), answer.getDiscount(), answer.getMantisCCShare(),
+            answer.getMessage(), answer.getNewpnr(), answer.getNewtotalfare(),
+            answer.getRefundAmount(), answer.getTotalFare()));
+  }
+
+  /** Marks the PNR cancelled ("C") in the local store, where it is kept. */
+  public void setPnrCancelled(String pnr) {
+    busDataStore.setPnrCancelled(pnr);
   }
 
   /**

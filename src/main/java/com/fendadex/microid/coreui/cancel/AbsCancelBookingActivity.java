@@ -187,12 +187,12 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
       selectedPaxList = bookingDetails.paxDetails();
     }
 
-    // An empty selection only shows a toast. After a completed cancellation the tap goes home, but
-    // the code below still runs for that tap.
+    // An empty selection only shows a toast. After a completed cancellation the tap goes home.
     btConfirm.setOnClickListener(v -> {
       if (selectedPaxList.size() > 0) {
         if (isCancelled) {
           gotoHomeActivity();
+          return;
         }
 
         // Joins the selected seat numbers with commas and no spaces, for example seats 4 and 7
@@ -435,6 +435,8 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
       presenter.confirmCancelPNR(pnrNumber, ticketNumber, seats);
     });
   }
+
+  public abstract void gotoHomeActivity();
 
   protected abstract void startConfirmCancelActivity(String newPNRno,
       String cancelledPnr, double cancelledAmount,

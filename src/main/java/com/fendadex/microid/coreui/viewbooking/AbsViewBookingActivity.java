@@ -15,6 +15,7 @@ import com.evernote.android.job.util.support.PersistableBundleCompat;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.CancelCheck;
 import com.fendadex.microid.coreapi.model.CouponBookings;
+import com.fendadex.microid.coreapi.model.IsCancelEnabled;
 import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.corecommon.util.DateUtil;
@@ -156,6 +157,7 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
       }
     }
     presenter.getGPSStatus(booking);
+    presenter.isCancellableCheck(booking.pnrNumber());
   }
 
   /** A row of the fare breakup shows only when it has an amount. */
@@ -184,7 +186,13 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
     }
   }
 
+  /** Cancel is offered while the server allows it; its last answer decides. */
   @Override public void showIsCancelCheck(CancelCheck response) {
+    boolean cancellable = false;
+    for (IsCancelEnabled check : response.isCancelEnabled()) {
+      cancellable = check.isCancellable();
+    }
+    btnCancelBooking.setVisibility(cancellable ? View.VISIBLE : View.GONE);
   }
 
   protected void showgps() {
@@ -192,9 +200,8 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
         booking.passengerContactNo1());
   }
 
-  /** The cancel flow starts here; its button is hidden until then. */
-  protected void cancelBooking() {
-  }
+  /** Opens the cancel flow for the booking. */
+  protected abstract void cancelBooking();
 
   /** The edit flow starts here; its button is hidden until then. */
   protected void editBookingClicked() {

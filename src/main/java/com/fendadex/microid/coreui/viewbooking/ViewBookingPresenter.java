@@ -11,8 +11,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Reads a booking back from the server by its PNR, and whether its GPS tracking is active. For a
- * PNR that names no booking the view gets the server's message on it.
+ * Reads a booking back from the server by its PNR, whether it may be cancelled, and whether its
+ * GPS tracking is active. For a PNR that names no booking the view gets the server's message on it.
  */
 public class ViewBookingPresenter extends BasePresenter<ViewBookingView> {
 
@@ -33,6 +33,18 @@ public class ViewBookingPresenter extends BasePresenter<ViewBookingView> {
             showPnrMessage(pnr);
           } else if (showContent()) {
             view.setBookingViewResult(booking);
+          }
+        }, errorAction()));
+  }
+
+  public void isCancellableCheck(String pnr) {
+    showProgress();
+    addToSubscription(bookingApi.getIsCancelCheck(pnr)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(check -> {
+          if (showContent()) {
+            view.showIsCancelCheck(check);
           }
         }, errorAction()));
   }

@@ -20,6 +20,9 @@ import com.fendadex.microid.coreapi.remote.TokenService;
 import com.fendadex.microid.corecommon.util.RemoteConfig;
 import com.fendadex.microid.coreui.feedback.AbsFeedbackFragment_MembersInjector;
 import com.fendadex.microid.coreui.feedback.FeedbackPresenter_Factory;
+import com.fendadex.microid.coreui.cancel.AbsCancelBookingActivity_MembersInjector;
+import com.fendadex.microid.coreui.cancel.AbsCancelBookingFragment_MembersInjector;
+import com.fendadex.microid.coreui.cancel.CancelBookingPresenter_Factory;
 import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity_MembersInjector;
 import com.fendadex.microid.coreui.viewbooking.AbsViewBookingFragment_MembersInjector;
 import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter_Factory;
@@ -295,10 +298,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CancelBookingActivity activity) {
+    AbsCancelBookingActivity_MembersInjector.injectPresenter(activity,
+        CancelBookingPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(CancelBookingFragment fragment) {
+    AbsCancelBookingFragment_MembersInjector.injectPresenter(fragment,
+        ViewBookingPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override

@@ -10,6 +10,7 @@ import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 
@@ -27,6 +28,11 @@ public class ViewBookings extends AbsViewBookingActivity {
     @Override
     protected void initDependencies() {
         App.get(this).getComponent().inject(this);
+    }
+
+    @Override
+    protected void cancelBooking() {
+        CancelBookingActivity.start(this, booking.pnrNumber(), booking);
     }
 
     @Override

@@ -1,28 +1,34 @@
 package com.fendadex.microid.syvolor.module.cancelbookings;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import com.fendadex.microid.coreapi.model.BookingDetails;
+import com.fendadex.microid.coreui.cancel.AbsCancelBookingFragment;
+import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class CancelBookingFragment extends ViewStateFragment {
-
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
+/**
+ * The PNR entry of Cancel booking, hosted by FragmentHostingActivity; it opens a booking that may
+ * be cancelled.
+ */
+public class CancelBookingFragment extends AbsCancelBookingFragment {
 
     @Override
     protected void initDependencies() {
+        App.get(getContext()).getComponent().inject(this);
     }
 
     @Override
-    protected void initViews() {
+    protected void onPnrCancellableResult(String pnr, String origin, String seatNos,
+            BookingDetails bookingDetails) {
+        CancelBookingActivity.start(getActivity(), pnr, bookingDetails);
     }
 
     @Override
-    protected void onReady() {
+    public void backePressed() {
+        ((FragmentHostingActivity) getActivity()).gotoPreviousActivity();
     }
 
     @Override
-    protected void destroyPresenter() {
+    public void hideToolbar() {
+        ((FragmentHostingActivity) getActivity()).hideToolbar();
     }
 }

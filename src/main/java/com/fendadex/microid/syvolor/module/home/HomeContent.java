@@ -3,6 +3,7 @@ package com.fendadex.microid.syvolor.module.home;
 import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
@@ -23,7 +24,8 @@ public enum HomeContent {
     FEEDBACK,
     VIEW_BOOKING,
     MY_BOOKINGS,
-    PHONE_BOOKING;
+    PHONE_BOOKING,
+    CANCEL_BOOKING;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -41,6 +43,8 @@ public enum HomeContent {
                 return new MyBookingListFragment();
             case PHONE_BOOKING:
                 return new EnterPhoneNumFragment();
+            case CANCEL_BOOKING:
+                return new CancelBookingFragment();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -62,6 +66,8 @@ public enum HomeContent {
                 return "My bookings";
             case PHONE_BOOKING:
                 return "Phone booking";
+            case CANCEL_BOOKING:
+                return "Cancel booking";
             default:
                 return "Track Cargo (LR)";
         }
