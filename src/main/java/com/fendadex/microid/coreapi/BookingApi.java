@@ -3,19 +3,34 @@ package com.fendadex.microid.coreapi;
 import com.google.gson.JsonObject;
 import android.text.TextUtils;
 
+import com.fendadex.microid.coreapi.dto.RechargeSaveResponse;
+import com.fendadex.microid.coreapi.dto.offervalidate.ValidateOfferOTPResponse;
+import com.fendadex.microid.coreapi.dto.refferal.SendRefferalPojo;
 import com.fendadex.microid.coreapi.local.BusDataStore;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
+import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
 import com.fendadex.microid.coreapi.model.CancelCheck;
 import com.fendadex.microid.coreapi.model.ConfirmCancelBooking;
+import com.fendadex.microid.coreapi.model.CouponListResponse;
+import com.fendadex.microid.coreapi.model.CouponRequest;
 import com.fendadex.microid.coreapi.model.GenderValidation;
 import com.fendadex.microid.coreapi.model.IsBookingCancellable;
 import com.fendadex.microid.coreapi.model.MyBooking;
+import com.fendadex.microid.coreapi.model.Offer;
+import com.fendadex.microid.coreapi.model.OfferData;
 import com.fendadex.microid.coreapi.model.PaxDetails;
+import com.fendadex.microid.coreapi.model.RechargeHistorModel;
+import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
+import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
+import com.fendadex.microid.coreapi.model.VoucherBookingResult;
+import com.fendadex.microid.coreapi.model.loyalitywallet.LoyalityList;
+import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
+import com.fendadex.microid.coreapi.model.tripresponse.BusInfo;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.corecommon.result.Result;
 import com.fendadex.microid.corecommon.util.DateUtil;
@@ -123,6 +138,45 @@ public class BookingApi {
         route.routeCode(), request.passengerEmail(), "", request.idNumber());
   }
 
+  /**
+   * The website's offers for the mobile on the route (prepaid card, marketing coupons, loyalty
+   * points; their couponType tells them apart) with its rules for using them.
+   */
+  public Observable<OfferData> getOffers(String routeCode, String mobileNumber, String emailID) {
+    return micrositeService.getCouponList(agentId, routeCode, mobileNumber, emailID, null)
+        .map(response -> {
+          List<Offer> offers = new ArrayList<>();
+          for (com.fendadex.microid.coreapi.dto.checkoutoffer.Offer offer : response.getOfferList()) {
+            offers.add(Offer.create(offer.getAmountCredited(), offer.getBalance(),
+                offer.getCouponName(), offer.getCouponType(), offer.getDiscountPct(),
+                offer.getEndDate(), offer.isPercentage(), offer.getMaxDiscountAmount(),
+                offer.getMinimumBkgAmount(), offer.getCaption(), offer.getTermsAndConditions()));
+          }
+          return OfferData.create(response.isAllowAnyOtherCoupon(),
+              response.isAllowMultipleCoupon(), response.isAllowPrepaidCard(),
+              response.isAllowLoyality(), offers);
+        });
+  }
+
+  /**
+   * Redeems the marketing coupon, loyalty points and prepaid card named on the fare. A logged-in
+   * user has them applied at once; for anyone else the website sends an OTP to the mobile and
+   * applies nothing yet (see validateCouponOTP).
+   */
+  public Observable<ValidateOfferOTPResponse> applyCoupon(String couponName, String couponName2,
+      String couponName3, String routeCode, String mobileNo, String emailID, double totalFare,
+      double opDiscount, boolean isLoggedIn, double serviceCharge, double gst) {
+    return micrositeService.applyCoupon(routeCode, mobileNo, couponName, couponName2, couponName3,
+        totalFare, opDiscount, emailID, isLoggedIn, serviceCharge, gst);
+  }
+
+  /** Applies the request's coupons once the website has checked the OTP sent to its mobile. */
+  public Observable<ValidateOfferOTPResponse> validateCouponOTP(CouponRequest request, String otp) {
+    return micrositeService.validateOtp(request.routeCode(), request.couponName(),
+        request.couponName2(), request.couponName3(), otp, request.mobileNumber(),
+        request.totalFare(), request.opDiscount(), request.serviceCharge(), request.gst());
+  }
+
   /** The CRS's gender rule for the seats (comma-separated) and their passengers' genders. */
   public Single<GenderValidation> getGenderValidationMsg(String routeCode, String seatNos,
       String genders) {
@@ -133,6 +187,37 @@ public class BookingApi {
   /** The booking with this PNR; null when there is none. */
   public Observable<BookingDetails> getBookingDetails(String pnr) {
     return inventory.getBookingDetails(String.valueOf(agentId), pnr, "");
+  }
+
+  /**
+   * Holds seats of the request's seat type on its trip for the customer, as a guest (user 0); the
+   * CRS picks the seats. The result is the order to pay.
+   */
+  public Single<Result<String>> doVoucherBooking(VoucherBookingRequest request) {
+    BusInfo bus = request.busInfos().get(0);
+    ArrayList<Double> fares = new ArrayList<>();
+    ArrayList<Integer> seatTypes = new ArrayList<>();
+    ArrayList<String> phoneNos = new ArrayList<>();
+    for (int i = 0; i < request.seatCount(); i++) {
+      fares.add(request.seatTypeFare().fare());
+      seatTypes.add(request.seatTypeFare().seatType());
+      phoneNos.add(request.mobileNumber());
+    }
+    return inventory.doVoucherBooking(bus.tripId(), agentId, 0, "", request.seatCount(), "", fares,
+        seatTypes, new ArrayList<>(), phoneNos, new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>());
+  }
+
+  /** The voucher with this number, as the organizer's CRS holds it. */
+  public Single<Result<VoucherBookingResult>> getVoucherBooking(int organizerId, String voucherNo) {
+    return inventory.getBooking(voucherNo, organizerId);
+  }
+
+  /** Keeps the voucher in the local store, dated by its booking time ("yyyy-MM-dd hh:mm a"). */
+  public void saveVoucher(VoucherBookingResult voucher) {
+    busDataStore.insertVoucherBooking(VoucherBooking.create(0, voucher.toneTagSeequenceNo(),
+        voucher.bookingTime().split(" ")[0], DateUtil.parseTime(voucher.bookingTime()),
+        voucher.fromCityName(), voucher.toCityName(), voucher.seatNo(), voucher.totalFare()));
   }
 
   /** Whether the server tracks the booking's bus by GPS now (asked as a guest, user 0). */
@@ -200,5 +285,53 @@ public class BookingApi {
       busDataStore.insertPastPassengerDetails(pax.paxName(), pax.age(),
           booking.passengerContactNo1());
     }
+  }
+
+  /**
+   * The coupon cards of the customer with this mobile number: the login names no customer id, so
+   * the booking system takes the customer by the number (id 0).
+   */
+  public Single<List<CouponListResponse>> getCouponCards(String mobileNumber) {
+    return inventory.getCouponCardList(mobileNumber, 0);
+  }
+
+  /** The loyalty wallet of the customer with this mobile number, as in getCouponCards. */
+  public Single<LoyalityList> getLoyality(String mobileNumber) {
+    return inventory.getLoyality(mobileNumber, 0);
+  }
+
+  public Single<List<PrepaidCardModel>> getPrepaidCards(String mobileNumber) {
+    return inventory.getPrepaidCards(mobileNumber, agentId);
+  }
+
+  public Single<RechargeHistorModel> getRechargeHistory(String mobileNumber, String prepaidCardNo) {
+    return inventory.getRechargeHistory(mobileNumber, agentId, prepaidCardNo);
+  }
+
+  /** Sends a prepaid card OTP to the mobile number; the answer is the server's message. */
+  public Single<String> getPrepaidCardOTP(String mobileNumber) {
+    return inventory.getPrepaidCardOTP(mobileNumber, agentId);
+  }
+
+  /** The server's message on the prepaid card OTP: "OTP verified." or "OTP not verified.". */
+  public Single<String> comparePrepaidCardOTP(int otp) {
+    return inventory.comparePrepaidCardOTP(otp, agentId);
+  }
+
+  /**
+   * Saves the order of the request's recharge, to pay on the payment page: the amount entered is
+   * paid, the total (with its bonus) is credited.
+   */
+  public Observable<RechargeSaveResponse> rechargeCard(RechargeRequest request) {
+    PrepaidCardModel card = request.item();
+    return micrositeService.rechargeCard(agentId, request.mobileNumber(), card.prepaidCardNo(),
+        (int) request.enteredAmount(), (int) request.totalAmount(), (int) request.enteredAmount(),
+        card.couponID(), card.validityDate(), request.email());
+  }
+
+  /** Sends the customer's referral code to a friend's mobile number. */
+  public Observable<SendRefferalPojo> sendReferral(String emailID, String mobileNumber,
+      String referralCode) {
+    return micrositeService.sendRefferalMsg(emailID, mobileNumber, referralCode);
   }
 }

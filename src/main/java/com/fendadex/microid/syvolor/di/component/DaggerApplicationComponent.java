@@ -27,10 +27,28 @@ import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity_MembersInj
 import com.fendadex.microid.coreui.viewbooking.AbsViewBookingFragment_MembersInjector;
 import com.fendadex.microid.coreui.viewbooking.ViewBookingPresenter_Factory;
 import com.fendadex.microid.coreui.login.AbsOTPCompareFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.AbsMyAccountFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.coupondata.AbsCouponsFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.loyalitywallet.AbsLoyalityWalletFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.AbsPrepaidCardFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.AbsGenerateOTPforRechargeFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.checkout.AbsRechargeCheckoutActivity_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.recharge.rechargereview.AbsCheckoutFragment_MembersInjector;
+import com.fendadex.microid.coreui.myaccount.editprofile.AbsEditProfileActivity_MembersInjector;
 import com.fendadex.microid.coreui.login.ValidationPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.AbsBookingInfoActivity_MembersInjector;
 import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.AbsCouponListFragment_MembersInjector;
+import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.CouponPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.CheckoutReviewPresenter_Factory;
+import com.fendadex.microid.coreui.voucher.AbsVoucherActivity_MembersInjector;
+import com.fendadex.microid.coreui.voucher.VoucherBookingPresenter_Factory;
+import com.fendadex.microid.coreui.voucher.bookingresult.AbsVoucherBookingResultActivity_MembersInjector;
+import com.fendadex.microid.coreui.voucher.bookingresult.VoucherBookingResultPresenter_Factory;
+import com.fendadex.microid.coreui.voucher.checkout.AbsVoucherCheckoutActivity_MembersInjector;
+import com.fendadex.microid.coreui.voucher.seatselection.AbsSeatSelectionFragment_MembersInjector;
+import com.fendadex.microid.coreui.voucher.seatselection.SeatInputPresener_Factory;
+import com.fendadex.microid.coreui.voucher.selectpayment.AbsSelectPaymentVoucherFragment_MembersInjector;
 import com.fendadex.microid.inventory.core.Inventory;
 import com.fendadex.microid.inventory.crs.remote.CrsMicrositeService;
 import com.fendadex.microid.inventory.crs.remote.CrsService;
@@ -84,6 +102,7 @@ import com.fendadex.microid.syvolor.module.editbooking.SeatEditFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
+import com.fendadex.microid.syvolor.module.home.HomeActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment;
 import com.fendadex.microid.syvolor.module.login.GenerateOTPFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.login.OTPCompareFragment;
@@ -104,10 +123,10 @@ import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.myaccount.PrepaidCardFragment;
 import com.fendadex.microid.syvolor.module.myaccount.RechargeCheckoutActivity;
 import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity;
+import com.fendadex.microid.syvolor.module.myaccount.ReferEarnActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
-import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.notification.AppNotification;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.PhoneBookingActivity;
@@ -124,13 +143,17 @@ import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.selectcoupon.CouponFragment;
 import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment;
+import com.fendadex.microid.syvolor.module.selectcoupon.OTPVerifyFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.srp.SearchResultPresenter_Factory;
 import com.fendadex.microid.syvolor.module.voucher.SelectPaymentVoucherFragment;
 import com.fendadex.microid.syvolor.module.voucher.SelectSeatAndInputFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment_MembersInjector;
 import com.fendadex.microid.syvolor.module.voucher.VoucherActivity;
 import com.fendadex.microid.syvolor.module.voucher.VoucherBookingResultActivity;
+import com.fendadex.microid.syvolor.module.voucher.VoucherCheckoutActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.VoucherBookingFragment;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBookingInfoActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.bookingresult.IndoVoucherBookingResultActivity;
@@ -260,6 +283,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(BookingInfoActivity activity) {
     AbsBookingInfoActivity_MembersInjector.injectRouteApi(activity, provideRouteApiProvider.get());
+    AbsBookingInfoActivity_MembersInjector.injectBookingApi(activity, provideBookingApiProvider.get());
+    AbsBookingInfoActivity_MembersInjector.injectPreferenceAPI(activity,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
@@ -350,6 +376,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(HomeActivity homeActivity) {
+    HomeActivity_MembersInjector.injectPreferenceAPI(homeActivity,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
@@ -395,6 +423,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CheckoutFragment checkoutFragment) {
+    AbsCheckoutFragment_MembersInjector.create(provideRouteApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(checkoutFragment);
   }
 
   @Override
@@ -403,34 +433,50 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CouponListFragment couponListFragment) {
+    AbsCouponsFragment_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(couponListFragment);
   }
 
   @Override
   public void inject(EditProfileActivity editProfileActivity) {
+    AbsEditProfileActivity_MembersInjector.create(provideInventoryProvider, provideRouteApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(editProfileActivity);
   }
 
   @Override
   public void inject(GenerateOTPforRechargeFragment generateOTPforRechargeFragment) {
+    AbsGenerateOTPforRechargeFragment_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(generateOTPforRechargeFragment);
   }
 
   @Override
   public void inject(LoyalityWalletFragment loyalityWalletFragment) {
+    AbsLoyalityWalletFragment_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(loyalityWalletFragment);
   }
 
   @Override
   public void inject(MyAccountFragment myAccountFragment) {
+    AbsMyAccountFragment_MembersInjector.injectPreferenceAPI(myAccountFragment,
+        provideLoginPreferenceManagerProvider.get());
   }
 
   @Override
   public void inject(PrepaidCardFragment prepaidCardFragment) {
+    AbsPrepaidCardFragment_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(prepaidCardFragment);
   }
 
   @Override
   public void inject(RechargeCheckoutActivity rechargeCheckoutActivity) {
+    AbsRechargeCheckoutActivity_MembersInjector.injectBookingApi(rechargeCheckoutActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(ReferEarnActivity referEarnActivity) {
+    ReferEarnActivity_MembersInjector.create(provideBookingApiProvider,
+        provideLoginPreferenceManagerProvider).injectMembers(referEarnActivity);
   }
 
   @Override
@@ -441,7 +487,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(NewUserCompleteProfileActivity newUserCompleteProfileActivity) {
-    NewUserCompleteProfileActivity_MembersInjector.create(provideInventoryProvider,
+    AbsEditProfileActivity_MembersInjector.create(provideInventoryProvider, provideRouteApiProvider,
         provideLoginPreferenceManagerProvider).injectMembers(newUserCompleteProfileActivity);
   }
 
@@ -496,10 +542,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(CouponFragment couponFragment) {
+    AbsCouponListFragment_MembersInjector.injectPresenter(couponFragment,
+        CouponPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(OTPVerifyFragment otpVerifyFragment) {
+    OTPVerifyFragment_MembersInjector.injectPresenter(otpVerifyFragment,
+        CouponPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
@@ -510,18 +560,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(SelectPaymentVoucherFragment fragment) {
+    AbsSelectPaymentVoucherFragment_MembersInjector.injectRouteApi(fragment, provideRouteApiProvider.get());
   }
 
   @Override
   public void inject(SelectSeatAndInputFragment fragment) {
+    AbsSeatSelectionFragment_MembersInjector.injectPresenter(fragment,
+        SeatInputPresener_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(VoucherActivity activity) {
+    AbsVoucherActivity_MembersInjector.injectPresenter(activity,
+        VoucherBookingPresenter_Factory.create(provideBookingApiProvider).get());
   }
 
   @Override
   public void inject(VoucherBookingResultActivity activity) {
+    AbsVoucherBookingResultActivity_MembersInjector.injectPresenter(activity,
+        VoucherBookingResultPresenter_Factory.create(provideBookingApiProvider).get());
+  }
+
+  @Override
+  public void inject(VoucherCheckoutActivity activity) {
+    AbsVoucherCheckoutActivity_MembersInjector.injectPreferenceAPI(activity,
+        provideLoginPreferenceManagerProvider.get());
+  }
+
+  @Override
+  public void inject(TripIdFragment fragment) {
+    TripIdFragment_MembersInjector.injectRouteApi(fragment, provideRouteApiProvider.get());
   }
 
   @Override

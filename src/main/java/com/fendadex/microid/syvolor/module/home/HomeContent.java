@@ -5,9 +5,11 @@ import androidx.fragment.app.Fragment;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
 import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
+import com.fendadex.microid.syvolor.module.myaccount.MyAccountFragment;
 import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
+import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -25,7 +27,9 @@ public enum HomeContent {
     VIEW_BOOKING,
     MY_BOOKINGS,
     PHONE_BOOKING,
-    CANCEL_BOOKING;
+    CANCEL_BOOKING,
+    TRIP_VOUCHER,
+    MY_ACCOUNT;
 
     public static Fragment getFragment(HomeContent content) {
         switch (content) {
@@ -45,6 +49,10 @@ public enum HomeContent {
                 return new EnterPhoneNumFragment();
             case CANCEL_BOOKING:
                 return new CancelBookingFragment();
+            case TRIP_VOUCHER:
+                return new TripIdFragment();
+            case MY_ACCOUNT:
+                return MyAccountFragment.newInstance();
             default:
                 return CargoSearchFragment.newInstance();
         }
@@ -68,6 +76,10 @@ public enum HomeContent {
                 return "Phone booking";
             case CANCEL_BOOKING:
                 return "Cancel booking";
+            case TRIP_VOUCHER:
+                return "Voucher for a trip";
+            case MY_ACCOUNT:
+                return "My Account";
             default:
                 return "Track Cargo (LR)";
         }
