@@ -67,8 +67,8 @@ public class CancelBookingTest {
     public void oneOfTwoSeatsIsCancelledForThePolicysRefundAndTheOtherKeepsANewPnr() throws Exception {
         CrsApi.Booking booking = booked(2);
         Dao<BusBooking> store = store();
-        store.insertOrUpdate(BusBooking.create(-1, booking.pnr, "Goa", "Mumbai", 0, "Meera Nair", "3,4", 1100, "B"))
-                .toBlocking().first();
+        store.insertOrUpdate(BusBooking.create(-1, booking.pnr, "Goa", "Mumbai", 0, "Meera Nair",
+                "3,4", 1100, "B")).toBlocking().first();
         enterPnr(booking.pnr);
         CancelBookingActivity cancel = next(CancelBookingActivity.class);
         RecyclerView passengers = cancel.findViewById(R.id.rcv_bookedlist);
@@ -114,7 +114,8 @@ public class CancelBookingTest {
     public void aBookingThatMayBeCancelledOffersItsCancel() throws Exception {
         CrsApi.Booking booking = booked(2);
         ViewBookings details = Robolectric.buildActivity(ViewBookings.class,
-                new Intent(app, ViewBookings.class).putExtra("intent_pnr_no", booking.pnr)).setup().get();
+                new Intent(app, ViewBookings.class).putExtra("intent_pnr_no", booking.pnr))
+                .setup().get();
         View cancel = details.findViewById(R.id.btn_cancel_booking);
         await(cancel::isShown);
         cancel.performClick();
