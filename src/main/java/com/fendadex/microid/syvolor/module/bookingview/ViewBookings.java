@@ -10,6 +10,8 @@ import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreui.viewbooking.AbsViewBookingActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 
@@ -30,9 +32,19 @@ public class ViewBookings extends AbsViewBookingActivity {
     }
 
     @Override
+    protected void cancelBooking() {
+        CancelBookingActivity.start(this, booking.pnrNumber(), booking);
+    }
+
+    @Override
     protected void goToHomeClicked() {
         HomeActivity.start(this);
         finish();
+    }
+
+    @Override
+    protected void editBookingClicked() {
+        EditActivity.start(this, pnr);
     }
 
     @Override

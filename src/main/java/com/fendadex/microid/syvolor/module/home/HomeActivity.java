@@ -20,6 +20,7 @@ import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 import com.fendadex.microid.syvolor.module.webview.WebViewActivity;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.syvolor.cargo.ui.fulltruck.FullTruckActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
 import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 import java.util.List;
@@ -71,6 +72,7 @@ public class HomeActivity extends ViewStubActivity {
             addEntry(HomeContent.getFragmentTitle(content), view -> open(this, content, preferenceAPI));
         }
         addEntry("Full truck", view -> startActivity(new Intent(this, FullTruckActivity.class)));
+        addEntry("Edit booking", view -> EditActivity.start(this, ""));
         addEntry("Gallery", view -> GalleryActivity.start(this));
         addEntry("Covid-19 safety", view -> Covid19SafeActivity.start(this, REQUEST_COVID19_SAFE));
         addEntry("Weekend tours", view -> startActivity(new Intent(this, WeekendToursActivity.class)));

@@ -3,6 +3,7 @@ package com.fendadex.microid.syvolor.module.home;
 import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookingFragment;
+import com.fendadex.microid.syvolor.module.cancelbookings.CancelBookingFragment;
 import com.fendadex.microid.syvolor.module.contactus.ContactUsFragment;
 import com.fendadex.microid.syvolor.module.feedback.FeedbackFragment;
 import com.fendadex.microid.syvolor.module.misc.AboutUsFragment;
@@ -28,6 +29,7 @@ public enum HomeContent {
     VIEW_BOOKING,
     MY_BOOKINGS,
     PHONE_BOOKING,
+    CANCEL_BOOKING,
     TRIP_VOUCHER,
     MY_ACCOUNT,
     CONTACT_US,
@@ -49,6 +51,8 @@ public enum HomeContent {
                 return new MyBookingListFragment();
             case PHONE_BOOKING:
                 return new EnterPhoneNumFragment();
+            case CANCEL_BOOKING:
+                return new CancelBookingFragment();
             case TRIP_VOUCHER:
                 return new TripIdFragment();
             case MY_ACCOUNT:
@@ -78,6 +82,8 @@ public enum HomeContent {
                 return "My bookings";
             case PHONE_BOOKING:
                 return "Phone booking";
+            case CANCEL_BOOKING:
+                return "Cancel booking";
             case TRIP_VOUCHER:
                 return "Voucher for a trip";
             case MY_ACCOUNT:
