@@ -23,6 +23,7 @@ import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -64,9 +65,10 @@ public class EditBookingTest {
     @Test
     public void pickupAndAPassengersNameAreChangedAndReadBack() throws Exception {
         String pnr = book("11", "3,4", 101, 201);
-        ViewGroup entries = Robolectric.buildActivity(HomeActivity.class).setup().get()
-                .findViewById(R.id.ll_home_entries);
-        entries.getChildAt(entries.getChildCount() - 1).performClick();
+        ArrayList<View> entry = new ArrayList<>();
+        Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.ll_home_entries)
+                .findViewsWithText(entry, "Edit booking", View.FIND_VIEWS_WITH_TEXT);
+        entry.get(0).performClick();
         EditActivity edit = next(EditActivity.class);
         type(edit.getWindow().getDecorView(), R.id.et_view_booking_pnr_no, pnr);
         EditBookingInfoActivity info = choose(edit, R.id.cb_edit_pickup, R.id.cb_edit_passengers);

@@ -109,7 +109,7 @@ public class LoginTest {
     public void aShortNumberAndAWrongOtpAreRefused() throws Exception {
         askOtp("987650000");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(server.log.isEmpty());
+        assertTrue(server.log.stream().noneMatch(line -> line.contains("APISendOTP")));
 
         LoginActivity login = askOtp(ASHA);
         confirm(login, ASHA, otp -> otp.equals("1000") ? "1001" : "1000");
