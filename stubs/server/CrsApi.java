@@ -131,6 +131,8 @@ public class CrsApi {
   public static class Booking {
     public String pnr, orderId, kind = "BUS", status = "Booked", name = "", mobile = "", email = "",
         journeyDate = "", pin = "", sequenceNo = "", validTill = "";
+    /** The PNR of the booking this one replaces once it is paid (a modification), or null. */
+    public String replaces;
     public RouteDef route;
     public Trip trip;
     public int userId, pickupId, dropoffId;
@@ -846,7 +848,7 @@ public class CrsApi {
 
   // ---- website seat holds and booking writes (camelCase answers)
 
-  /** Holds and books the seats of a trip; with OldPNR the new booking replaces that one. */
+  /** Holds and books the seats of a trip; with OldPNR the new booking replaces that one once paid. */
   private Map<String, Object> hold(Request r) {
     Trip trip = trip(r.param("RouteCode"));
     trip = trip != null ? trip : trip(r.param("ScheduleID") + "~" + r.param("JourneyDate"));
@@ -874,9 +876,7 @@ public class CrsApi {
     booking.userId = r.intParam("UserID");
     booking.pickupId = r.intParam("PickupID");
     booking.dropoffId = r.intParam("DropoffID");
-    if (old != null) {
-      old.status = "Modified";
-    }
+    booking.replaces = old == null ? null : old.pnr;
     store(booking);
     booking.discount = redeemed.applyAsDouble(trip.routeCode, booking.mobile);
     earnPoints(booking);

@@ -1,9 +1,10 @@
 /* Part of the stand-in booking server (see StandInServer): the operator website's payment pages.
  * The page for a held order sends the browser on to the app's success address with the PNR once a
- * test's own call has marked the order paid (markPaid), which confirms a phone booking; otherwise
- * the customer has not paid, so the hold is released (the booking is dropped, its seats are free;
- * a phone booking stays held for its number) and the page goes to the cancel address. An unknown
- * order goes to the error address. A prepaid card's recharge order has its own page: paid, it
+ * test's own call has marked the order paid (markPaid), which confirms a phone booking and marks
+ * the booking that a modification replaces "Modified" (its seats are free); otherwise the customer
+ * has not paid, so the hold is released (the booking is dropped, its seats are free; a phone
+ * booking stays held for its number; a replaced booking stays as it was) and the page goes to the
+ * cancel address. An unknown order goes to the error address. A prepaid card's recharge order has its own page: paid, it
  * credits the card (with the bonus of its policies); either way the order is done. */
 package server;
 
@@ -42,6 +43,9 @@ public class PaymentPages {
     }
     if (paid.contains(orderId)) {
       booking.status = "Phone".equals(booking.status) ? "Booked" : booking.status;
+      if (booking.replaces != null) {
+        crs.bookings.get(booking.replaces).status = "Modified";
+      }
       return new StandInServer.Redirect(RETURN + "appPaySuccess?pnrNo=" + booking.pnr);
     }
     if (!"Phone".equals(booking.status)) {

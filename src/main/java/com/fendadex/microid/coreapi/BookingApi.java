@@ -21,6 +21,7 @@ import com.fendadex.microid.coreapi.model.EditPolicy;
 import com.fendadex.microid.coreapi.model.GenderValidation;
 import com.fendadex.microid.coreapi.model.IsBookingCancellable;
 import com.fendadex.microid.coreapi.model.ModificationChargesResponse;
+import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
 import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.coreapi.model.Offer;
 import com.fendadex.microid.coreapi.model.OfferData;
@@ -139,6 +140,33 @@ public class BookingApi {
         new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, "", 0, 0, 0, 0, 0,
         request.updatedGst(), "", request.flightNumber(), 0, 0, false, dropoffId, false,
         route.routeCode(), request.passengerEmail(), "", request.idNumber());
+  }
+
+  /**
+   * Holds the new seats of the request's route for the old booking's passengers, seat by seat in
+   * order, under the old PNR: paid, the new booking replaces the old one.
+   */
+  public Observable<BookingResponse> doModifyBooking(ModifyBookingRequest request) {
+    Route route = request.route();
+    List<String> seats = new ArrayList<>();
+    List<String> fares = new ArrayList<>();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < request.selectedSeats().size(); i++) {
+      seats.add(request.selectedSeats().get(i).seatLabel());
+      fares.add(String.valueOf(request.selectedSeats().get(i).totalFare()));
+      names.add(request.paxDetailsList().get(i).paxName());
+    }
+    String dropoffId = String.valueOf(request.dropoff().dropoffId());
+    return inventory.doModifyBooking(String.valueOf(route.companyId()),
+        String.valueOf(route.fromCityId()), String.valueOf(route.toCityId()), 0, "", "", "", "",
+        route.journeyDate(), seats.size(), TextUtils.join(",", seats), TextUtils.join(",", fares),
+        TextUtils.join(",", names), request.passengerMobile(), request.passengerEmail(),
+        request.pickup().pickupID(), request.pickup().address(), dropoffId,
+        String.valueOf(route.tripId()), "", route.serviceId(), request.pickup().latitude(),
+        request.pickup().longitude(), 0, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>(), "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, "", 0, 0, "", "", 0, 0, false,
+        dropoffId, request.bookingDetails().pnrNumber(), false, route.routeCode());
   }
 
   /**

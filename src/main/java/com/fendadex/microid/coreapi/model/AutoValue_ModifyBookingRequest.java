@@ -86,6 +86,28 @@ final class AutoValue_ModifyBookingRequest extends ModifyBookingRequest {
   }
 
   @Override
+  public ModifyBookingRequest withPickup(Pickup pickup) {
+    return new AutoValue_ModifyBookingRequest(bookingDetails, modificationCharges, route,
+        selectedSeats, pickup, dropoff, passengerName, passengerMobile, passengerEmail,
+        paxDetailsList, gstNumber, companyName, travelInsurance, couponId, couponDiscount);
+  }
+
+  @Override
+  public ModifyBookingRequest withDropoff(Dropoff dropoff) {
+    return new AutoValue_ModifyBookingRequest(bookingDetails, modificationCharges, route,
+        selectedSeats, pickup, dropoff, passengerName, passengerMobile, passengerEmail,
+        paxDetailsList, gstNumber, companyName, travelInsurance, couponId, couponDiscount);
+  }
+
+  @Override
+  public ModifyBookingRequest withModificationCharges(
+      ModificationChargesResponse modificationCharges) {
+    return new AutoValue_ModifyBookingRequest(bookingDetails, modificationCharges, route,
+        selectedSeats, pickup, dropoff, passengerName, passengerMobile, passengerEmail,
+        paxDetailsList, gstNumber, companyName, travelInsurance, couponId, couponDiscount);
+  }
+
+  @Override
   public BookingDetails bookingDetails() {
     return bookingDetails;
   }

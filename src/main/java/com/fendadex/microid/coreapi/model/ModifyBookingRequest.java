@@ -52,6 +52,14 @@ public abstract class ModifyBookingRequest implements Parcelable {
 
   public abstract double couponDiscount();
 
+  public abstract ModifyBookingRequest withPickup(Pickup pickup);
+
+  public abstract ModifyBookingRequest withDropoff(Dropoff dropoff);
+
+  /** The charge for the new trip, as the modification policy gives it. */
+  public abstract ModifyBookingRequest withModificationCharges(
+      ModificationChargesResponse modificationCharges);
+
   /**
    * couponId -1 means no coupon; insurance is on when the old booking paid an insurance fee.
    */

@@ -47,6 +47,9 @@ import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2_Membe
 import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.AbsCouponListFragment_MembersInjector;
 import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.CouponPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.CheckoutReviewPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.AbsModifyBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.PickupDropoffPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.checkout.AbsModifyCheckoutActivity_MembersInjector;
 import com.fendadex.microid.coreui.voucher.AbsVoucherActivity_MembersInjector;
 import com.fendadex.microid.coreui.voucher.VoucherBookingPresenter_Factory;
 import com.fendadex.microid.coreui.voucher.bookingresult.AbsVoucherBookingResultActivity_MembersInjector;
@@ -415,10 +418,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(ModifyBookingInfoActivity modifyBookingInfoActivity) {
+    AbsModifyBookingInfoActivity_MembersInjector.injectPresenter(modifyBookingInfoActivity,
+        PickupDropoffPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(ModifyCheckoutActivity modifyCheckoutActivity) {
+    AbsModifyCheckoutActivity_MembersInjector.injectBookingApi(modifyCheckoutActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
@@ -427,10 +434,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(ModifySeatChartActivity modifySeatChartActivity) {
+    SeatChartActivity_MembersInjector.injectRouteApi(modifySeatChartActivity,
+        provideRouteApiProvider.get());
   }
 
   @Override
   public void inject(SearchRouteResult searchRouteResult) {
+    SearchResultActivity_MembersInjector.injectPresenter(searchRouteResult,
+        SearchResultPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override

@@ -28,7 +28,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * The end of a booking: for a paid one the ticket, read back by its PNR and kept in the local
- * store with its passengers; otherwise what went wrong. The home button leaves.
+ * store with its passengers; otherwise what went wrong. A rescheduled booking (isModifyBooking)
+ * shows its new ticket the same way. The home button leaves.
  */
 public class BookingResultActivity extends ViewStubActivity {
 
@@ -38,6 +39,7 @@ public class BookingResultActivity extends ViewStubActivity {
     private BookingRequest bookingRequest;
     private int transactionCode;
     private String pnrNo;
+    private boolean isModifyBooking;
     private Subscription subscription;
     private TextView tvPrimaryText;
     private TextView tvSecondaryText;
@@ -65,6 +67,7 @@ public class BookingResultActivity extends ViewStubActivity {
         bookingRequest = extras.getParcelable("intent_booking_request");
         transactionCode = extras.getInt("intent_transaction_code");
         pnrNo = extras.getString("intent_pg_details");
+        isModifyBooking = extras.getBoolean("intent_modify_booking");
     }
 
     @Override
@@ -74,7 +77,7 @@ public class BookingResultActivity extends ViewStubActivity {
 
     @Override
     protected void initViews() {
-        setTitle("Booking");
+        setTitle(isModifyBooking ? "Reschedule" : "Booking");
         tvPrimaryText = findViewById(R.id.tv_primary_text);
         tvSecondaryText = findViewById(R.id.tv_secondary_text);
         tvTicket = findViewById(R.id.tv_ticket);

@@ -25,6 +25,6 @@ public class EditActivity extends AbsEditActivity {
     @Override
     protected void showBooking(BookingDetails bookingDetails, EditPolicy editPolicy,
             ModificationChargesResponse chargesResponse) {
-        EditBookingActivity.start(this, bookingDetails, editPolicy);
+        EditBookingActivity.start(this, bookingDetails, editPolicy, chargesResponse);
     }
 }

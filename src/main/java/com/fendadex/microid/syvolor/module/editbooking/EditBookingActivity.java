@@ -9,12 +9,17 @@ import android.widget.TextView;
 
 import com.fendadex.microid.coreapi.RouteApi;
 import com.fendadex.microid.coreapi.model.BookingDetails;
+import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.EditBookingReuest;
 import com.fendadex.microid.coreapi.model.EditPolicy;
+import com.fendadex.microid.coreapi.model.ModificationChargesResponse;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.util.DateUtil;
+import com.fendadex.microid.corecommon.widget.calendarview.CustomDatePickerDialog;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.modifybooking.SearchRouteResult;
 
 import java.util.ArrayList;
 
@@ -26,24 +31,31 @@ import rx.schedulers.Schedulers;
 
 /**
  * The choice of what to edit in a booking: seats, pickup, drop-off, passengers, contact, each
- * offered only when the booking's edit policy allows it. Continuing opens the edit steps.
+ * offered only when the booking's edit policy allows it. Continuing opens the edit steps;
+ * "reschedule" moves the booking to another trip on a date picked.
  */
 public class EditBookingActivity extends ViewStubActivity {
 
     private static final String INTENT_BOOKING_DETAILS = "intent_booking_details";
     private static final String INTENT_EDIT_POLICY = "intent_edit_policy";
+    private static final String INTENT_MODIFICATION_CHARGES = "intent_modification_charges";
+    /** How far ahead a booking may be rescheduled, as for a search. */
+    private static final int MAX_JOURNEY_DAYS = 30;
 
     @Inject
     RouteApi routeApi;
 
     private BookingDetails booking;
     private EditPolicy policy;
+    private ModificationChargesResponse modificationCharges;
     private Subscription subscription;
 
-    public static void start(Context context, BookingDetails booking, EditPolicy policy) {
+    public static void start(Context context, BookingDetails booking, EditPolicy policy,
+            ModificationChargesResponse modificationCharges) {
         context.startActivity(new Intent(context, EditBookingActivity.class)
                 .putExtra(INTENT_BOOKING_DETAILS, booking)
-                .putExtra(INTENT_EDIT_POLICY, policy));
+                .putExtra(INTENT_EDIT_POLICY, policy)
+                .putExtra(INTENT_MODIFICATION_CHARGES, modificationCharges));
     }
 
     @Override
@@ -56,6 +68,7 @@ public class EditBookingActivity extends ViewStubActivity {
     protected void initIntentExtras(Bundle extras) {
         booking = extras.getParcelable(INTENT_BOOKING_DETAILS);
         policy = extras.getParcelable(INTENT_EDIT_POLICY);
+        modificationCharges = extras.getParcelable(INTENT_MODIFICATION_CHARGES);
     }
 
     @Override
@@ -76,6 +89,21 @@ public class EditBookingActivity extends ViewStubActivity {
                 policy.nameEdit() || policy.paxAgeEdit() || policy.genderEdit());
         offer(R.id.cb_edit_contact, policy.phoneEdit() || policy.paxEmailEdit());
         findViewById(R.id.btn_edit_continue).setOnClickListener(view -> continueClicked());
+        findViewById(R.id.btn_reschedule).setOnClickListener(view -> pickNewDate());
+    }
+
+    /** Rescheduling searches the booking's cities on the date picked. */
+    private void pickNewDate() {
+        CustomDatePickerDialog datePicker =
+                CustomDatePickerDialog.getInstance(null, null, 0, MAX_JOURNEY_DAYS);
+        datePicker.setDateSetListener((selectedDate, endDate) -> SearchRouteResult.start(this,
+                booking, modificationCharges,
+                City.create(booking.fromCityID(), booking.fromCityName(), "", null),
+                City.create(booking.toCityID(), booking.toCityName(), "", null),
+                DateUtil.formatDate(selectedDate)));
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_calendar, datePicker, "date_picker")
+                .commit();
     }
 
     private void offer(int checkBox, boolean allowed) {

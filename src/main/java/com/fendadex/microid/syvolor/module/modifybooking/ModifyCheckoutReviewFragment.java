@@ -9,36 +9,19 @@ import com.fendadex.microid.coreui.modifybooking.bookinginfo.checkoutreview.AbsM
 import java.util.ArrayList;
 import java.util.List;
 
-/** Declared for the DI component; its screen's issue completes it. */
+/** The review of a modified booking. */
 public class ModifyCheckoutReviewFragment extends AbsModifyCheckoutReviewFragment {
 
     public static ModifyCheckoutReviewFragment get(Route route, List<Seat> selectedSeats) {
         ModifyCheckoutReviewFragment fragment = new ModifyCheckoutReviewFragment();
         Bundle args = new Bundle();
-        args.putParcelable("intent_route", route);
-        args.putParcelableArrayList("intent_selected_seats", new ArrayList<>(selectedSeats));
+        args.putParcelable(ARG_ROUTE, route);
+        args.putParcelableArrayList(ARG_SELECTED_SEATS, new ArrayList<>(selectedSeats));
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    protected int getContentLayout() {
-        return 0;
-    }
-
-    @Override
     protected void initDependencies() {
-    }
-
-    @Override
-    protected void initViews() {
-    }
-
-    @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
     }
 }

@@ -38,7 +38,7 @@ public class SeatChartActivity extends ViewStubActivity implements DeckView.Acti
 
     /** The most seats one booking takes (the passengers the booking steps carry). */
     private static final int MAX_SEATS = 6;
-    private static final String INTENT_ROUTE = "intent_route";
+    protected static final String INTENT_ROUTE = "intent_route";
 
     @Inject
     RouteApi routeApi;

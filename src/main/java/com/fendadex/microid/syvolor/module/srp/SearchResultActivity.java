@@ -27,9 +27,9 @@ import javax.inject.Inject;
  */
 public class SearchResultActivity extends ViewStubActivity implements SearchResultView {
 
-    private static final String INTENT_FROM_CITY = "intent_from_city";
-    private static final String INTENT_TO_CITY = "intent_to_city";
-    private static final String INTENT_JOURNEY_DATE = "intent_journey_date";
+    protected static final String INTENT_FROM_CITY = "intent_from_city";
+    protected static final String INTENT_TO_CITY = "intent_to_city";
+    protected static final String INTENT_JOURNEY_DATE = "intent_journey_date";
 
     @Inject
     SearchResultPresenter presenter;

@@ -140,7 +140,7 @@ public class EditBookingTest {
     }
 
     /** Books the seats of the route's bus two days ahead, as the website's hold does; its PNR. */
-    private String book(String route, String seats, int pickup, int dropoff) throws Exception {
+    public static String book(String route, String seats, int pickup, int dropoff) throws Exception {
         FormBody form = new FormBody.Builder()
                 .add("RouteCode", route + "~" + LocalDate.now().plusDays(2))
                 .add("SeatNos", seats).add("NoOfSeats", String.valueOf(seats.split(",").length))

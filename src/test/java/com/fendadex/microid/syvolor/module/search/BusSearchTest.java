@@ -89,11 +89,12 @@ public class BusSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the day in the date picker's month view (months: title, week days, then weeks). */
-    private static void tapDay(Fragment search, LocalDate day) {
-        search.getView().findViewById(R.id.tv_journey_date).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup months = (ViewGroup) ((ViewGroup) search.getView()
+    /**
+     * Taps the day in the month view of the date picker open under root (months: title, week
+     * days, then weeks).
+     */
+    public static void tapDay(View root, LocalDate day) {
+        ViewGroup months = (ViewGroup) ((ViewGroup) root
                 .findViewById(R.id.customizable_calendar)).getChildAt(0);
         ViewGroup month = (ViewGroup) months.getChildAt(
                 day.getMonthValue() == LocalDate.now().getMonthValue() ? 0 : 1);
@@ -121,7 +122,9 @@ public class BusSearchTest {
         pick(search, R.id.tv_from_city, "Mumbai");
         pick(search, R.id.tv_to_city, "Pune");
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        tapDay(search, tomorrow);
+        search.getView().findViewById(R.id.tv_journey_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapDay(search.getView(), tomorrow);
         search.getView().findViewById(R.id.btn_search).performClick();
 
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
