@@ -318,7 +318,8 @@ public class CrsInventoryTest {
         none(), none(), 0, "", 0, 0, "", "", 0, 1, false, "202", pnr, false, later.routeCode())
         .toBlocking().first();
     assertTrue(moved.isSuccess());
-    assertEquals("Modified", server.crs.bookings.get(pnr).status);
+    // The old booking is replaced once the new order's payment page is paid.
+    assertEquals("Booked", server.crs.bookings.get(pnr).status);
     assertEquals(19, inventory.getEditableSeatChart(later.routeCode(), "30545", 11, "1", "1").toBlocking()
         .value().availableSeats());
   }

@@ -141,7 +141,7 @@ public abstract class AbsModifyBookingInfoActivity extends ViewStubActivity
   }
 
   @Override public void onBackPressed() {
-    if (pickupDropoff != null && currentScreen > SCREEN_PICKUP) {
+    if (currentScreen > SCREEN_PICKUP) {
       showScreen(currentScreen - 1);
     } else {
       super.onBackPressed();
