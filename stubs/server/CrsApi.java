@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -964,9 +965,13 @@ public class CrsApi {
     return held(booking);
   }
 
-  /** Sells a voucher for seats on a service between two cities, valid FromDate to ToDate. */
+  /**
+   * Sells a voucher for seats on the service of a trip (ScheduleID is the trip id) between two
+   * cities, valid FromDate to ToDate; without seat numbers it prices the service's cheapest seats.
+   */
   private Map<String, Object> holdVoucher(Request r) {
-    RouteDef route = route(r.intParam("ScheduleID"));
+    Trip trip = tripById(r.intParam("ScheduleID"));
+    RouteDef route = trip == null ? null : trip.route;
     if (route == null || route.from != r.intParam("SourceID") || route.to != r.intParam("DestinationID")) {
       return failed("No such service between these cities");
     }
@@ -974,7 +979,12 @@ public class CrsApi {
         || LocalDate.parse(r.param("ToDate")).isBefore(LocalDate.now())) {
       return failed("The voucher's validity is over");
     }
-    Booking voucher = voucher(route, split(r.param("SeatNos")), r.intParam("NoOfSeats"),
+    List<String> seats = split(r.param("SeatNos"));
+    if (seats.isEmpty()) {
+      layout(route).seats.stream().sorted(Comparator.comparingDouble(s -> s.fare))
+          .limit(r.intParam("NoOfSeats")).forEach(s -> seats.add(s.label));
+    }
+    Booking voucher = voucher(route, seats, r.intParam("NoOfSeats"),
         Collections.singletonList(r.param("TravelAgencyName")));
     if (voucher == null) {
       return failed("The seats do not match the service");
@@ -1095,10 +1105,6 @@ public class CrsApi {
 
   private CityDef city(int id) {
     return seed.cities.stream().filter(c -> c.id == id).findFirst().orElse(null);
-  }
-
-  private RouteDef route(int id) {
-    return seed.routes.stream().filter(r -> r.id == id).findFirst().orElse(null);
   }
 
   private Layout layout(RouteDef route) {

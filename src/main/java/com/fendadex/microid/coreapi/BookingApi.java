@@ -13,10 +13,12 @@ import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
 import com.fendadex.microid.coreapi.model.CancelCheck;
+import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.ConfirmCancelBooking;
 import com.fendadex.microid.coreapi.model.CouponListResponse;
 import com.fendadex.microid.coreapi.model.CouponRequest;
 import com.fendadex.microid.coreapi.model.GenderValidation;
+import com.fendadex.microid.coreapi.model.IndoVoucherBookingRequest;
 import com.fendadex.microid.coreapi.model.IsBookingCancellable;
 import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.coreapi.model.Offer;
@@ -26,6 +28,8 @@ import com.fendadex.microid.coreapi.model.RechargeHistorModel;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
+import com.fendadex.microid.coreapi.model.Voucher;
+import com.fendadex.microid.coreapi.model.VoucherBookingResponce;
 import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
 import com.fendadex.microid.coreapi.model.VoucherBookingResult;
 import com.fendadex.microid.coreapi.model.loyalitywallet.LoyalityList;
@@ -206,6 +210,18 @@ public class BookingApi {
     return inventory.doVoucherBooking(bus.tripId(), agentId, 0, "", request.seatCount(), "", fares,
         seatTypes, new ArrayList<>(), phoneNos, new ArrayList<>(), new ArrayList<>(),
         new ArrayList<>());
+  }
+
+  /**
+   * Sells the buyer, as a guest (user 0), a voucher for one seat between the cities on the
+   * voucher's trip, valid on its date; the CRS prices the seat. The response names the order to
+   * pay.
+   */
+  public Observable<VoucherBookingResponce> doVoucherBooking(City from, City to, Voucher voucher,
+      IndoVoucherBookingRequest request) {
+    return inventory.doVoucherBooking(agentId, 0, request.emailID(), from.id(), from.name(),
+        to.id(), 1, to.name(), voucher.tripId(), "", voucher.chartDate(), voucher.chartDate(), "",
+        "", "", "", "", request.mobileNo(), "", "", "", request.totalFare(), 0);
   }
 
   /** The voucher with this number, as the organizer's CRS holds it. */

@@ -15,6 +15,7 @@ import com.fendadex.microid.coreapi.model.PickupDropoff;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.SeatChart;
 import com.fendadex.microid.coreapi.model.SeatTypeFare;
+import com.fendadex.microid.coreapi.model.Voucher;
 import com.fendadex.microid.coreapi.model.tripresponse.TripInfo;
 import com.fendadex.microid.coreapi.remote.MicrositeService;
 import com.fendadex.microid.corecommon.result.Result;
@@ -66,6 +67,11 @@ public class RouteApi {
   /** Trips from source to destination on journeyDate (yyyy-MM-dd) that have seats left. */
   public Single<List<Route>> getRoutes(City source, City destination, String journeyDate) {
     return inventory.getRoutes(String.valueOf(agentId), source, destination, journeyDate);
+  }
+
+  /** The vouchers between source and destination on journeyDate (yyyy-MM-dd). */
+  public Single<List<Voucher>> getVoucher(City source, City destination, String journeyDate) {
+    return inventory.getVoucher(String.valueOf(agentId), source, destination, journeyDate);
   }
 
   /** Keeps the search among the recent searches, one row per route counting how often. */

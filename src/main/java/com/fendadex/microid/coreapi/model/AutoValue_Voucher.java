@@ -1,5 +1,8 @@
 package com.fendadex.microid.coreapi.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 final class AutoValue_Voucher extends Voucher {
 
   private final int tripId;
@@ -100,6 +103,41 @@ final class AutoValue_Voucher extends Voucher {
     h *= 1000003;
     h ^= (int) ((Double.doubleToLongBits(fare) >>> 32) ^ Double.doubleToLongBits(fare));
     return h;
+  }
+
+  public static final Parcelable.Creator<AutoValue_Voucher> CREATOR
+      = new Parcelable.Creator<AutoValue_Voucher>() {
+
+    @Override
+    public AutoValue_Voucher createFromParcel(Parcel in) {
+      return new AutoValue_Voucher(
+          in.readInt(),
+          in.readString(),
+          in.readString(),
+          in.readString(),
+          in.readDouble()
+      );
+    }
+
+    @Override
+    public AutoValue_Voucher[] newArray(int size) {
+      return new AutoValue_Voucher[size];
+    }
+
+  };
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeInt(tripId());
+    parcel.writeString(companyName());
+    parcel.writeString(busType());
+    parcel.writeString(chartDate());
+    parcel.writeDouble(fare());
   }
 
 }

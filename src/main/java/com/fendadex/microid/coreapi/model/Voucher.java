@@ -1,12 +1,14 @@
 package com.fendadex.microid.coreapi.model;
 
+import android.os.Parcelable;
+
 import com.google.auto.value.AutoValue;
 
 /**
  * One bookable voucher trip between two cities (Inventory.getVoucher).
  */
 @AutoValue
-public abstract class Voucher {
+public abstract class Voucher implements Parcelable {
 
   public abstract int tripId();
 

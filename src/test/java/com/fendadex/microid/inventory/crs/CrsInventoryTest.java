@@ -258,8 +258,8 @@ public class CrsInventoryTest {
     assertEquals(2, fare.seatType());
 
     VoucherBookingResponce sold = inventory.doVoucherBooking(1, 501, "asha.rao@example.com", 1, "Mumbai",
-        2, 2, "Pune", 11, "3,4", date, nextDate, "SYV", "", "", "INR", "India", ASHA, "Asha Travels", "",
-        "", 1300, 0).toBlocking().first();
+        2, 2, "Pune", trip.tripId(), "3,4", date, nextDate, "SYV", "", "", "INR", "India", ASHA,
+        "Asha Travels", "", "", 1300, 0).toBlocking().first();
     assertTrue(sold.isSuccess());
     String pnr = server.crs.byOrder(sold.orderId()).pnr;
     VoucherBookingResult voucher = inventory.getBooking(pnr, 30545).toBlocking().value().data();

@@ -49,6 +49,8 @@ import com.fendadex.microid.coreui.voucher.checkout.AbsVoucherCheckoutActivity_M
 import com.fendadex.microid.coreui.voucher.seatselection.AbsSeatSelectionFragment_MembersInjector;
 import com.fendadex.microid.coreui.voucher.seatselection.SeatInputPresener_Factory;
 import com.fendadex.microid.coreui.voucher.selectpayment.AbsSelectPaymentVoucherFragment_MembersInjector;
+import com.fendadex.microid.coreui.voucherbooking.booking.bookingresult.AbsIndoIndoVoucherBookingResult_MembersInjector;
+import com.fendadex.microid.coreui.voucherbooking.booking.bookingresult.IndoVoucherBookingResultPresenter_Factory;
 import com.fendadex.microid.inventory.core.Inventory;
 import com.fendadex.microid.inventory.crs.remote.CrsMicrositeService;
 import com.fendadex.microid.inventory.crs.remote.CrsService;
@@ -156,8 +158,10 @@ import com.fendadex.microid.syvolor.module.voucher.VoucherBookingResultActivity;
 import com.fendadex.microid.syvolor.module.voucher.VoucherCheckoutActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.VoucherBookingFragment;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBookingInfoActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.bookingresult.IndoVoucherBookingResultActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.srpvoucher.IndoSearchResultVoucherActivity;
+import com.fendadex.microid.syvolor.module.voucherbooking.srpvoucher.IndoSearchResultVoucherActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.webview.WebViewActivity;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -594,18 +598,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(VoucherBookingFragment voucherBookingFragment) {
+    SearchFragment_MembersInjector.injectPresenter(
+        voucherBookingFragment, SearchPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(IndoVoucherBookingInfoActivity voucherBookingInfoActivity) {
+    IndoVoucherBookingInfoActivity_MembersInjector.injectBookingApi(voucherBookingInfoActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(IndoVoucherBookingResultActivity voucherBookingResultActivity) {
+    AbsIndoIndoVoucherBookingResult_MembersInjector.injectPresenter(voucherBookingResultActivity,
+        IndoVoucherBookingResultPresenter_Factory.create(provideCompanyApiProvider,
+            provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(IndoSearchResultVoucherActivity activity) {
+    IndoSearchResultVoucherActivity_MembersInjector.injectRouteApi(activity,
+        provideRouteApiProvider.get());
   }
 
   @Override

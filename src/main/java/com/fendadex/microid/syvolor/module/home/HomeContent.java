@@ -10,6 +10,7 @@ import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
+import com.fendadex.microid.syvolor.module.voucherbooking.VoucherBookingFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -29,6 +30,7 @@ public enum HomeContent {
     PHONE_BOOKING,
     CANCEL_BOOKING,
     TRIP_VOUCHER,
+    BUS_VOUCHER,
     MY_ACCOUNT;
 
     public static Fragment getFragment(HomeContent content) {
@@ -51,6 +53,8 @@ public enum HomeContent {
                 return new CancelBookingFragment();
             case TRIP_VOUCHER:
                 return new TripIdFragment();
+            case BUS_VOUCHER:
+                return new VoucherBookingFragment();
             case MY_ACCOUNT:
                 return MyAccountFragment.newInstance();
             default:
@@ -78,6 +82,8 @@ public enum HomeContent {
                 return "Cancel booking";
             case TRIP_VOUCHER:
                 return "Voucher for a trip";
+            case BUS_VOUCHER:
+                return "Bus vouchers";
             case MY_ACCOUNT:
                 return "My Account";
             default:

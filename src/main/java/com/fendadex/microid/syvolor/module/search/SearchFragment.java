@@ -162,9 +162,13 @@ public class SearchFragment extends ViewStateFragment implements BusSearchView {
         } else if (fromCity.id() == toCity.id()) {
             showToast("From and To City can't be the same");
         } else {
-            String date = DateUtil.formatDate(journeyDate);
-            presenter.saveSearch(fromCity, toCity, date);
-            SearchResultActivity.start(getContext(), fromCity, toCity, date);
+            showResults(fromCity, toCity, DateUtil.formatDate(journeyDate));
         }
+    }
+
+    /** Keeps the search (journeyDate yyyy-MM-dd) among the recent ones and shows its buses. */
+    protected void showResults(City fromCity, City toCity, String journeyDate) {
+        presenter.saveSearch(fromCity, toCity, journeyDate);
+        SearchResultActivity.start(getContext(), fromCity, toCity, journeyDate);
     }
 }

@@ -1,28 +1,23 @@
 package com.fendadex.microid.syvolor.module.voucherbooking;
 
-import com.fendadex.microid.corebase.ViewStateFragment;
+import android.widget.Button;
 
-/** Declared for the DI component; its screen's issue completes it. */
-public class VoucherBookingFragment extends ViewStateFragment {
+import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.module.search.SearchFragment;
+import com.fendadex.microid.syvolor.module.voucherbooking.srpvoucher.IndoSearchResultVoucherActivity;
 
-    @Override
-    protected int getContentLayout() {
-        return 0;
-    }
-
-    @Override
-    protected void initDependencies() {
-    }
+/** The bus voucher search: the bus search's cities and date, listing the vouchers between them. */
+public class VoucherBookingFragment extends SearchFragment {
 
     @Override
     protected void initViews() {
+        super.initViews();
+        ((Button) getView().findViewById(R.id.btn_search)).setText("Search vouchers");
     }
 
     @Override
-    protected void onReady() {
-    }
-
-    @Override
-    protected void destroyPresenter() {
+    protected void showResults(City fromCity, City toCity, String journeyDate) {
+        IndoSearchResultVoucherActivity.start(getContext(), fromCity, toCity, journeyDate);
     }
 }

@@ -73,7 +73,7 @@ public class BusSearchTest {
 
     /** Clicks the city field until its picker opens (the city pairs have come), then picks. */
     @SuppressWarnings("unchecked")
-    private static void pick(Fragment search, int viewId, String cityName) throws Exception {
+    public static void pick(Fragment search, int viewId, String cityName) throws Exception {
         await(() -> {
             search.getView().findViewById(viewId).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -90,7 +90,7 @@ public class BusSearchTest {
     }
 
     /** Taps the day in the date picker's month view (months: title, week days, then weeks). */
-    private static void tapDay(Fragment search, LocalDate day) {
+    public static void tapDay(Fragment search, LocalDate day) {
         search.getView().findViewById(R.id.tv_journey_date).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup months = (ViewGroup) ((ViewGroup) search.getView()
