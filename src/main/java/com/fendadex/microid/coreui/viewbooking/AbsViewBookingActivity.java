@@ -203,7 +203,7 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
   /** Opens the cancel flow for the booking. */
   protected abstract void cancelBooking();
 
-  /** The edit flow starts here; its button is hidden until then. */
+  /** The edit flow starts here. */
   protected void editBookingClicked() {
   }
 

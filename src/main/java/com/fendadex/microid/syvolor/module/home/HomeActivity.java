@@ -12,6 +12,7 @@ import com.fendadex.microid.corebase.ViewStubActivity;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
 import com.syvolor.cargo.ui.fulltruck.FullTruckActivity;
+import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
 import com.fendadex.microid.syvolor.module.login.LoginActivity;
 
 import javax.inject.Inject;
@@ -51,6 +52,7 @@ public class HomeActivity extends ViewStubActivity {
             addEntry(HomeContent.getFragmentTitle(content), view -> open(content));
         }
         addEntry("Full truck", view -> startActivity(new Intent(this, FullTruckActivity.class)));
+        addEntry("Edit booking", view -> EditActivity.start(this, ""));
     }
 
     /** My account is the logged-in customer's: with no one logged in, the login opens instead. */
