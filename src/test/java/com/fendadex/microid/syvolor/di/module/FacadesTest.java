@@ -157,8 +157,8 @@ public class FacadesTest {
   @Test public void voucherDetailsOfAVoucherOrderOnly() {
     String validTill = LocalDate.now().plusDays(5).toString();
     String orderId = inventory.doVoucherBooking(1, 501, "asha.rao@example.com", 1, "Mumbai", 2, 2,
-        "Pune", 11, "3,4", date, validTill, "SYV", "", "", "INR", "India", ASHA, "Asha Travels", "", "",
-        1300, 0).toBlocking().first().orderId();
+        "Pune", server.crs.trips.get("11~" + date).tripId, "3,4", date, validTill, "SYV", "", "",
+        "INR", "India", ASHA, "Asha Travels", "", "", 1300, 0).toBlocking().first().orderId();
 
     VoucherBookingDetails voucher = companyApi.getVoucherDetails(orderId).toBlocking().value();
     assertEquals("Mumbai", voucher.fromCityName());

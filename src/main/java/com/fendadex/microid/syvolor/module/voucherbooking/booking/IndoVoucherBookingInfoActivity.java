@@ -45,7 +45,6 @@ public class IndoVoucherBookingInfoActivity extends ViewStubActivity {
     private City toCity;
     private Voucher voucher;
     private IndoVoucherBookingRequest request;
-    private String orderId;
     private Subscription subscription;
 
     public static void start(Context context, City fromCity, City toCity, Voucher voucher) {
@@ -118,8 +117,8 @@ public class IndoVoucherBookingInfoActivity extends ViewStubActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
-                        orderId = response.orderId();
-                        IndoVoucherCheckoutActivity.start(this, REQUEST_CODE, request, orderId);
+                        IndoVoucherCheckoutActivity.start(this, REQUEST_CODE, request,
+                                response.orderId());
                     } else {
                         showToast(response.error());
                     }
@@ -131,7 +130,7 @@ public class IndoVoucherBookingInfoActivity extends ViewStubActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == TransactionCode.TRANSACTION_CANCELLED) {
-            IndoVoucherBookingResultActivity.start(this, resultCode, request, orderId, null);
+            IndoVoucherBookingResultActivity.start(this, resultCode, request, null, null);
         }
         finish();
     }
