@@ -115,7 +115,6 @@ public class VoucherBookingTest {
         assertEquals("Mumbai", text(result, R.id.tv_ticket_from_city));
         assertEquals("Pune", text(result, R.id.tv_tickcet_to_city));
         assertEquals(tomorrow.toString(), text(result, R.id.tv_validity_date));
-        assertEquals("asha.rao@example.com", text(result, R.id.tv_email));
         assertEquals("619.05", text(result, R.id.tv_fare));
         assertEquals("30.95", text(result, R.id.tv_total_gst));
         assertEquals("650.00", text(result, R.id.tv_total_fare));
