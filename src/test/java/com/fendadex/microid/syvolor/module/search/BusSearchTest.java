@@ -73,7 +73,7 @@ public class BusSearchTest {
 
     /** Clicks the city field until its picker opens (the city pairs have come), then picks. */
     @SuppressWarnings("unchecked")
-    private static void pick(Fragment search, int viewId, String cityName) throws Exception {
+    public static void pick(Fragment search, int viewId, String cityName) throws Exception {
         await(() -> {
             search.getView().findViewById(viewId).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,6 +87,13 @@ public class BusSearchTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the search's date picker and taps the day. */
+    public static void tapDay(Fragment search, LocalDate day) {
+        search.getView().findViewById(R.id.tv_journey_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapDay(search.getView(), day);
     }
 
     /**
@@ -122,9 +129,7 @@ public class BusSearchTest {
         pick(search, R.id.tv_from_city, "Mumbai");
         pick(search, R.id.tv_to_city, "Pune");
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        search.getView().findViewById(R.id.tv_journey_date).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        tapDay(search.getView(), tomorrow);
+        tapDay(search, tomorrow);
         search.getView().findViewById(R.id.btn_search).performClick();
 
         SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
