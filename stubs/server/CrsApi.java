@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -131,6 +132,8 @@ public class CrsApi {
   public static class Booking {
     public String pnr, orderId, kind = "BUS", status = "Booked", name = "", mobile = "", email = "",
         journeyDate = "", pin = "", sequenceNo = "", validTill = "";
+    /** The PNR of the booking this one replaces once it is paid (a modification), or null. */
+    public String replaces;
     public RouteDef route;
     public Trip trip;
     public int userId, pickupId, dropoffId;
@@ -846,7 +849,7 @@ public class CrsApi {
 
   // ---- website seat holds and booking writes (camelCase answers)
 
-  /** Holds and books the seats of a trip; with OldPNR the new booking replaces that one. */
+  /** Holds and books the seats of a trip; with OldPNR the new booking replaces that one once paid. */
   private Map<String, Object> hold(Request r) {
     Trip trip = trip(r.param("RouteCode"));
     trip = trip != null ? trip : trip(r.param("ScheduleID") + "~" + r.param("JourneyDate"));
@@ -874,9 +877,7 @@ public class CrsApi {
     booking.userId = r.intParam("UserID");
     booking.pickupId = r.intParam("PickupID");
     booking.dropoffId = r.intParam("DropoffID");
-    if (old != null) {
-      old.status = "Modified";
-    }
+    booking.replaces = old == null ? null : old.pnr;
     store(booking);
     booking.discount = redeemed.applyAsDouble(trip.routeCode, booking.mobile);
     earnPoints(booking);
@@ -970,9 +971,13 @@ public class CrsApi {
     return held(booking);
   }
 
-  /** Sells a voucher for seats on a service between two cities, valid FromDate to ToDate. */
+  /**
+   * Sells a voucher for seats on the service of a trip (ScheduleID is the trip id) between two
+   * cities, valid FromDate to ToDate; without seat numbers it prices the service's cheapest seats.
+   */
   private Map<String, Object> holdVoucher(Request r) {
-    RouteDef route = route(r.intParam("ScheduleID"));
+    Trip trip = tripById(r.intParam("ScheduleID"));
+    RouteDef route = trip == null ? null : trip.route;
     if (route == null || route.from != r.intParam("SourceID") || route.to != r.intParam("DestinationID")) {
       return failed("No such service between these cities");
     }
@@ -980,7 +985,12 @@ public class CrsApi {
         || LocalDate.parse(r.param("ToDate")).isBefore(LocalDate.now())) {
       return failed("The voucher's validity is over");
     }
-    Booking voucher = voucher(route, split(r.param("SeatNos")), r.intParam("NoOfSeats"),
+    List<String> seats = split(r.param("SeatNos"));
+    if (seats.isEmpty()) {
+      layout(route).seats.stream().sorted(Comparator.comparingDouble(s -> s.fare))
+          .limit(r.intParam("NoOfSeats")).forEach(s -> seats.add(s.label));
+    }
+    Booking voucher = voucher(route, seats, r.intParam("NoOfSeats"),
         Collections.singletonList(r.param("TravelAgencyName")));
     if (voucher == null) {
       return failed("The seats do not match the service");
@@ -1101,10 +1111,6 @@ public class CrsApi {
 
   private CityDef city(int id) {
     return seed.cities.stream().filter(c -> c.id == id).findFirst().orElse(null);
-  }
-
-  private RouteDef route(int id) {
-    return seed.routes.stream().filter(r -> r.id == id).findFirst().orElse(null);
   }
 
   private Layout layout(RouteDef route) {

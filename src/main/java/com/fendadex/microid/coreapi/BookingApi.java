@@ -13,14 +13,17 @@ import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.BookingResponse;
 import com.fendadex.microid.coreapi.model.CancelCheck;
+import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.ConfirmCancelBooking;
 import com.fendadex.microid.coreapi.model.CouponListResponse;
 import com.fendadex.microid.coreapi.model.CouponRequest;
 import com.fendadex.microid.coreapi.model.EditBookingReuest;
 import com.fendadex.microid.coreapi.model.EditPolicy;
 import com.fendadex.microid.coreapi.model.GenderValidation;
+import com.fendadex.microid.coreapi.model.IndoVoucherBookingRequest;
 import com.fendadex.microid.coreapi.model.IsBookingCancellable;
 import com.fendadex.microid.coreapi.model.ModificationChargesResponse;
+import com.fendadex.microid.coreapi.model.ModifyBookingRequest;
 import com.fendadex.microid.coreapi.model.MyBooking;
 import com.fendadex.microid.coreapi.model.Offer;
 import com.fendadex.microid.coreapi.model.OfferData;
@@ -29,7 +32,9 @@ import com.fendadex.microid.coreapi.model.RechargeHistorModel;
 import com.fendadex.microid.coreapi.model.RechargeRequest;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreapi.model.ValidateOTPResponse;
+import com.fendadex.microid.coreapi.model.Voucher;
 import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
+import com.fendadex.microid.coreapi.model.VoucherBookingResponce;
 import com.fendadex.microid.coreapi.model.VoucherBookingResult;
 import com.fendadex.microid.coreapi.model.loyalitywallet.LoyalityList;
 import com.fendadex.microid.coreapi.model.prepaidcard.PrepaidCardModel;
@@ -139,6 +144,33 @@ public class BookingApi {
         new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, "", 0, 0, 0, 0, 0,
         request.updatedGst(), "", request.flightNumber(), 0, 0, false, dropoffId, false,
         route.routeCode(), request.passengerEmail(), "", request.idNumber());
+  }
+
+  /**
+   * Holds the new seats of the request's route for the old booking's passengers, seat by seat in
+   * order, under the old PNR: paid, the new booking replaces the old one.
+   */
+  public Observable<BookingResponse> doModifyBooking(ModifyBookingRequest request) {
+    Route route = request.route();
+    List<String> seats = new ArrayList<>();
+    List<String> fares = new ArrayList<>();
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < request.selectedSeats().size(); i++) {
+      seats.add(request.selectedSeats().get(i).seatLabel());
+      fares.add(String.valueOf(request.selectedSeats().get(i).totalFare()));
+      names.add(request.paxDetailsList().get(i).paxName());
+    }
+    String dropoffId = String.valueOf(request.dropoff().dropoffId());
+    return inventory.doModifyBooking(String.valueOf(route.companyId()),
+        String.valueOf(route.fromCityId()), String.valueOf(route.toCityId()), 0, "", "", "", "",
+        route.journeyDate(), seats.size(), TextUtils.join(",", seats), TextUtils.join(",", fares),
+        TextUtils.join(",", names), request.passengerMobile(), request.passengerEmail(),
+        request.pickup().pickupID(), request.pickup().address(), dropoffId,
+        String.valueOf(route.tripId()), "", route.serviceId(), request.pickup().latitude(),
+        request.pickup().longitude(), 0, new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>(), "", new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
+        new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0, "", 0, 0, "", "", 0, 0, false,
+        dropoffId, request.bookingDetails().pnrNumber(), false, route.routeCode());
   }
 
   /**
@@ -263,6 +295,18 @@ public class BookingApi {
     return inventory.doVoucherBooking(bus.tripId(), agentId, 0, "", request.seatCount(), "", fares,
         seatTypes, new ArrayList<>(), phoneNos, new ArrayList<>(), new ArrayList<>(),
         new ArrayList<>());
+  }
+
+  /**
+   * Sells the buyer, as a guest (user 0), a voucher for one seat between the cities on the
+   * voucher's trip, valid on its date; the CRS prices the seat. The response names the order to
+   * pay.
+   */
+  public Observable<VoucherBookingResponce> doVoucherBooking(City from, City to, Voucher voucher,
+      IndoVoucherBookingRequest request) {
+    return inventory.doVoucherBooking(agentId, 0, request.emailID(), from.id(), from.name(),
+        to.id(), 1, to.name(), voucher.tripId(), "", voucher.chartDate(), voucher.chartDate(), "",
+        "", "", "", "", request.mobileNo(), "", "", "", request.totalFare(), 0);
   }
 
   /** The voucher with this number, as the organizer's CRS holds it. */

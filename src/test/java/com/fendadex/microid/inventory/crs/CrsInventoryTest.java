@@ -258,8 +258,8 @@ public class CrsInventoryTest {
     assertEquals(2, fare.seatType());
 
     VoucherBookingResponce sold = inventory.doVoucherBooking(1, 501, "asha.rao@example.com", 1, "Mumbai",
-        2, 2, "Pune", 11, "3,4", date, nextDate, "SYV", "", "", "INR", "India", ASHA, "Asha Travels", "",
-        "", 1300, 0).toBlocking().first();
+        2, 2, "Pune", trip.tripId(), "3,4", date, nextDate, "SYV", "", "", "INR", "India", ASHA,
+        "Asha Travels", "", "", 1300, 0).toBlocking().first();
     assertTrue(sold.isSuccess());
     String pnr = server.crs.byOrder(sold.orderId()).pnr;
     VoucherBookingResult voucher = inventory.getBooking(pnr, 30545).toBlocking().value().data();
@@ -318,7 +318,8 @@ public class CrsInventoryTest {
         none(), none(), 0, "", 0, 0, "", "", 0, 1, false, "202", pnr, false, later.routeCode())
         .toBlocking().first();
     assertTrue(moved.isSuccess());
-    assertEquals("Modified", server.crs.bookings.get(pnr).status);
+    // The old booking is replaced once the new order's payment page is paid.
+    assertEquals("Booked", server.crs.bookings.get(pnr).status);
     assertEquals(19, inventory.getEditableSeatChart(later.routeCode(), "30545", 11, "1", "1").toBlocking()
         .value().availableSeats());
   }

@@ -47,6 +47,9 @@ import com.fendadex.microid.coreui.bookinginfo.AbsCheckoutReviewFragmentV2_Membe
 import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.AbsCouponListFragment_MembersInjector;
 import com.fendadex.microid.coreui.bookinginfo.newcoupon.couponlist.CouponPresenter_Factory;
 import com.fendadex.microid.coreui.bookinginfo.CheckoutReviewPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.AbsModifyBookingInfoActivity_MembersInjector;
+import com.fendadex.microid.coreui.modifybooking.bookinginfo.PickupDropoffPresenter_Factory;
+import com.fendadex.microid.coreui.modifybooking.checkout.AbsModifyCheckoutActivity_MembersInjector;
 import com.fendadex.microid.coreui.voucher.AbsVoucherActivity_MembersInjector;
 import com.fendadex.microid.coreui.voucher.VoucherBookingPresenter_Factory;
 import com.fendadex.microid.coreui.voucher.bookingresult.AbsVoucherBookingResultActivity_MembersInjector;
@@ -55,6 +58,8 @@ import com.fendadex.microid.coreui.voucher.checkout.AbsVoucherCheckoutActivity_M
 import com.fendadex.microid.coreui.voucher.seatselection.AbsSeatSelectionFragment_MembersInjector;
 import com.fendadex.microid.coreui.voucher.seatselection.SeatInputPresener_Factory;
 import com.fendadex.microid.coreui.voucher.selectpayment.AbsSelectPaymentVoucherFragment_MembersInjector;
+import com.fendadex.microid.coreui.voucherbooking.booking.bookingresult.AbsIndoIndoVoucherBookingResult_MembersInjector;
+import com.fendadex.microid.coreui.voucherbooking.booking.bookingresult.IndoVoucherBookingResultPresenter_Factory;
 import com.fendadex.microid.coreui.contactus.AbsContactUsFragment_MembersInjector;
 import com.fendadex.microid.coreui.gallery.AbsGalleryActivity_MembersInjector;
 import com.fendadex.microid.inventory.core.Inventory;
@@ -166,8 +171,10 @@ import com.fendadex.microid.syvolor.module.voucher.VoucherBookingResultActivity;
 import com.fendadex.microid.syvolor.module.voucher.VoucherCheckoutActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.VoucherBookingFragment;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBookingInfoActivity;
+import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBookingInfoActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.bookingresult.IndoVoucherBookingResultActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.srpvoucher.IndoSearchResultVoucherActivity;
+import com.fendadex.microid.syvolor.module.voucherbooking.srpvoucher.IndoSearchResultVoucherActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.webview.WebViewActivity;
 import com.fendadex.microid.syvolor.module.webview.WebViewActivity_MembersInjector;
 import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
@@ -424,10 +431,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(ModifyBookingInfoActivity modifyBookingInfoActivity) {
+    AbsModifyBookingInfoActivity_MembersInjector.injectPresenter(modifyBookingInfoActivity,
+        PickupDropoffPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(ModifyCheckoutActivity modifyCheckoutActivity) {
+    AbsModifyCheckoutActivity_MembersInjector.injectBookingApi(modifyCheckoutActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
@@ -436,10 +447,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(ModifySeatChartActivity modifySeatChartActivity) {
+    SeatChartActivity_MembersInjector.injectRouteApi(modifySeatChartActivity,
+        provideRouteApiProvider.get());
   }
 
   @Override
   public void inject(SearchRouteResult searchRouteResult) {
+    SearchResultActivity_MembersInjector.injectPresenter(searchRouteResult,
+        SearchResultPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
@@ -619,18 +634,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public void inject(VoucherBookingFragment voucherBookingFragment) {
+    SearchFragment_MembersInjector.injectPresenter(
+        voucherBookingFragment, SearchPresenter_Factory.create(provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(IndoVoucherBookingInfoActivity voucherBookingInfoActivity) {
+    IndoVoucherBookingInfoActivity_MembersInjector.injectBookingApi(voucherBookingInfoActivity,
+        provideBookingApiProvider.get());
   }
 
   @Override
   public void inject(IndoVoucherBookingResultActivity voucherBookingResultActivity) {
+    AbsIndoIndoVoucherBookingResult_MembersInjector.injectPresenter(voucherBookingResultActivity,
+        IndoVoucherBookingResultPresenter_Factory.create(provideCompanyApiProvider,
+            provideRouteApiProvider).get());
   }
 
   @Override
   public void inject(IndoSearchResultVoucherActivity activity) {
+    IndoSearchResultVoucherActivity_MembersInjector.injectRouteApi(activity,
+        provideRouteApiProvider.get());
   }
 
   @Override

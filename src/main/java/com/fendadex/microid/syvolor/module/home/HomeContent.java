@@ -12,6 +12,7 @@ import com.fendadex.microid.syvolor.module.mybooking.MyBookingListFragment;
 import com.fendadex.microid.syvolor.module.phonebooking.EnterPhoneNumFragment;
 import com.fendadex.microid.syvolor.module.search.SearchFragment;
 import com.fendadex.microid.syvolor.module.voucher.TripIdFragment;
+import com.fendadex.microid.syvolor.module.voucherbooking.VoucherBookingFragment;
 import com.syvolor.bushire.ui.bushire.BusHireSearchFragment;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 import com.syvolor.cargo.ui.cargosearch.CargoSearchFragment;
@@ -31,6 +32,7 @@ public enum HomeContent {
     PHONE_BOOKING,
     CANCEL_BOOKING,
     TRIP_VOUCHER,
+    BUS_VOUCHER,
     MY_ACCOUNT,
     CONTACT_US,
     ABOUT_US;
@@ -55,6 +57,8 @@ public enum HomeContent {
                 return new CancelBookingFragment();
             case TRIP_VOUCHER:
                 return new TripIdFragment();
+            case BUS_VOUCHER:
+                return new VoucherBookingFragment();
             case MY_ACCOUNT:
                 return MyAccountFragment.newInstance();
             case CONTACT_US:
@@ -86,6 +90,8 @@ public enum HomeContent {
                 return "Cancel booking";
             case TRIP_VOUCHER:
                 return "Voucher for a trip";
+            case BUS_VOUCHER:
+                return "Bus vouchers";
             case MY_ACCOUNT:
                 return "My Account";
             case CONTACT_US:

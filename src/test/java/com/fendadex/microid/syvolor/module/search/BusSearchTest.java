@@ -73,7 +73,7 @@ public class BusSearchTest {
 
     /** Clicks the city field until its picker opens (the city pairs have come), then picks. */
     @SuppressWarnings("unchecked")
-    private static void pick(Fragment search, int viewId, String cityName) throws Exception {
+    public static void pick(Fragment search, int viewId, String cityName) throws Exception {
         await(() -> {
             search.getView().findViewById(viewId).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -89,11 +89,19 @@ public class BusSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the day in the date picker's month view (months: title, week days, then weeks). */
-    private static void tapDay(Fragment search, LocalDate day) {
+    /** Opens the search's date picker and taps the day. */
+    public static void tapDay(Fragment search, LocalDate day) {
         search.getView().findViewById(R.id.tv_journey_date).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup months = (ViewGroup) ((ViewGroup) search.getView()
+        tapDay(search.getView(), day);
+    }
+
+    /**
+     * Taps the day in the month view of the date picker open under root (months: title, week
+     * days, then weeks).
+     */
+    public static void tapDay(View root, LocalDate day) {
+        ViewGroup months = (ViewGroup) ((ViewGroup) root
                 .findViewById(R.id.customizable_calendar)).getChildAt(0);
         ViewGroup month = (ViewGroup) months.getChildAt(
                 day.getMonthValue() == LocalDate.now().getMonthValue() ? 0 : 1);
