@@ -436,8 +436,6 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
     });
   }
 
-  public abstract void gotoHomeActivity();
-
   protected abstract void startConfirmCancelActivity(String newPNRno,
       String cancelledPnr, double cancelledAmount,
       List<PaxDetails> cancelledPaxList,

@@ -203,9 +203,8 @@ public abstract class AbsViewBookingActivity extends ViewStubActivity implements
   /** Opens the cancel flow for the booking. */
   protected abstract void cancelBooking();
 
-  /** The edit flow starts here. */
-  protected void editBookingClicked() {
-  }
+  /** Opens the edit flow for the booking. */
+  protected abstract void editBookingClicked();
 
   protected abstract void goToHomeClicked();
 

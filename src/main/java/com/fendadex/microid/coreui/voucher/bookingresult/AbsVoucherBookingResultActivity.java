@@ -323,7 +323,7 @@ public abstract class AbsVoucherBookingResultActivity
 
     @Override
     protected void destroyPresenter() {
-
+        presenter.detachView();
     }
 
     private void moveSDKIntializationToBackground() {

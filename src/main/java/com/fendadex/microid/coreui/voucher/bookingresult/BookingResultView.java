@@ -8,6 +8,4 @@ public interface BookingResultView extends BaseView {
   void setVoucherBookingResult(VoucherBookingResult voucherBookingResult);
 
   void setVoucherError(String message);
-
-  void gotoHomeActivity();
 }

@@ -68,7 +68,7 @@ public abstract class AbsSeatSelectionFragment extends BaseVoucherBookingFragmen
   }
 
   @Override protected void destroyPresenter() {
-    //Not Implemented
+    presenter.detachView();
   }
 
   @Override protected void onReady() {

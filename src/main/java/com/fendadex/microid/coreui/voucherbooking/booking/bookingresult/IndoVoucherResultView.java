@@ -11,6 +11,4 @@ public interface IndoVoucherResultView extends BaseView {
   void setVoucherDetails(VoucherBookingDetails voucherDetails);
 
   void setCancellationPolicyResult(List<CancellationPolicy> list);
-
-  void gotoHomeActivity();
 }
