@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.google.android.material.textfield.TextInputLayout;
 import com.syvolor.bushire.R;
 import com.syvolor.bushire.ui.carhire.CarDetailsEntryActivity;
@@ -16,38 +16,16 @@ import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class HireEnquiryTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
+public class HireEnquiryTest extends ScreenTestBase {
 
     private DetailsEntryActivity fillTrip(Class<? extends DetailsEntryActivity> type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
+        Intent intent = new Intent(app, type)
                 .putExtra("cityOfHire", "Pune").putExtra("startingPoint", "Station")
                 .putExtra("destination", "Goa");
         DetailsEntryActivity activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -72,11 +50,7 @@ public class HireEnquiryTest {
         View root = fillTrip(DetailsEntryActivity.class).getWindow().getDecorView();
         contact(root, "asha@mail.example");
         View success = root.findViewById(R.id.cv_success_page);
-        for (int i = 0; i < 250 && success.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(View.VISIBLE, success.getVisibility());
+        await(() -> success.getVisibility() == View.VISIBLE);
         Map<String, String> enquiry = server.hire.enquiries.get(0);
         assertEquals("Bus Hire", enquiry.get("subject"));
         assertEquals("Goa", enquiry.get("destination"));

@@ -1,60 +1,31 @@
 package com.syvolor.cargo.ui.cargosearch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.fendadex.microid.corecommon.widget.cityselection.SearchViewFragment;
-import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.HomeContent;
 import com.syvolor.cargo.R;
 import com.syvolor.cargo.ui.lrdetails.AbsLRDetailActivity;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CargoLrSearchTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+public class CargoLrSearchTest extends ScreenTestBase {
 
     /** Clicks the view until its picker opens (its list has come), then picks the item. */
     @SuppressWarnings("unchecked")
@@ -71,7 +42,7 @@ public class CargoLrSearchTest {
     }
 
     private AbsLRDetailActivity details(int cityId, int branchId, String lrNo) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AbsLRDetailActivity.class)
+        Intent intent = new Intent(app, AbsLRDetailActivity.class)
                 .putExtra("intent_city_id", cityId).putExtra("intent_branch_id", branchId)
                 .putExtra("intent_lr_no", lrNo);
         return Robolectric.buildActivity(AbsLRDetailActivity.class, intent).setup().get();
@@ -79,19 +50,15 @@ public class CargoLrSearchTest {
 
     @Test
     public void anLrIsFoundByCityBranchAndNumber() throws Exception {
-        FragmentHostingActivity host = Robolectric.buildActivity(FragmentHostingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FragmentHostingActivity.class)
-                        .putExtra("intent_home_options", HomeContent.CARGO)).setup().get();
-        Fragment search = host.getSupportFragmentManager().findFragmentById(
-                com.fendadex.microid.syvolor.R.id.frame_options);
+        Fragment search = hosted(HomeContent.CARGO);
         pick(search, R.id.tv_cargo_search_from_city, 1);
         pick(search, R.id.tv_cargo_branch, 0);
         assertEquals("Pune - Swargate",
                 ((TextView) search.getView().findViewById(R.id.tv_cargo_branch)).getText().toString());
-        ((EditText) search.getView().findViewById(R.id.et_cargo)).setText(" LR1002 ");
+        type(search.getView(), R.id.et_cargo, " LR1002 ");
         search.getView().findViewById(R.id.btn_search_lr).performClick();
 
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = shadowOf(app).getNextStartedActivity();
         AbsLRDetailActivity details = details(started.getIntExtra("intent_city_id", 0),
                 started.getIntExtra("intent_branch_id", 0), started.getStringExtra("intent_lr_no"));
         TextView status = details.findViewById(R.id.tv_lr_status);

@@ -1,6 +1,5 @@
 package com.syvolor.cargo.ui.fulltruck;
 
-import static com.syvolor.cargo.ui.cargosearch.CargoLrSearchTest.await;
 import static com.syvolor.cargo.ui.cargosearch.CargoLrSearchTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,51 +13,22 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.fendadex.microid.syvolor.module.home.HomeActivity;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.google.gson.JsonObject;
 import com.syvolor.cargo.R;
 
-import java.util.ArrayList;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class FullTruckEnquiryTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
+public class FullTruckEnquiryTest extends ScreenTestBase {
 
     /** From the home entry through the search to a filled details form, bar the mobile number. */
     private FullTruckActivity fillEnquiry() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ArrayList<View> entry = new ArrayList<>();
-        home.getWindow().getDecorView().findViewsWithText(entry, "Full truck",
-                View.FIND_VIEWS_WITH_TEXT);
-        entry.get(0).performClick();
-        FullTruckActivity activity = Robolectric.buildActivity(FullTruckActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        tapHomeEntry("Full truck");
+        FullTruckActivity activity = next(FullTruckActivity.class);
         Fragment search = activity.getSupportFragmentManager().findFragmentById(R.id.frame_full_truck);
         pick(search, R.id.tv_from_city, 0);
         pick(search, R.id.tv_to_city, 2);
@@ -84,7 +54,7 @@ public class FullTruckEnquiryTest {
     @Test
     public void fullTruckEnquiryFromHomeReachesTheServer() throws Exception {
         FullTruckActivity activity = fillEnquiry();
-        type(activity.getWindow().getDecorView(), R.id.et_mobile, "9876500001");
+        type(activity, R.id.et_mobile, "9876500001");
         activity.findViewById(R.id.bt_submit).performClick();
         TextView answer = activity.findViewById(R.id.tv_full_truck_answer);
         await(answer::isShown);

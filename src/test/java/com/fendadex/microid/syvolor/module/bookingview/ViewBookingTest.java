@@ -5,14 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evernote.android.job.JobManager;
@@ -20,54 +15,34 @@ import com.fendadex.microid.coreapi.local.dao.Dao;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreui.viewbooking.GPSWebviewActivity;
 import com.fendadex.microid.syvolor.R;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideDatabaseFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideOpenHelperFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideSqlBriteFactory;
-import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.HomeContent;
-import com.squareup.sqlbrite.BriteDatabase;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import server.StandInServer;
 
 /**
  * View booking, its GPS tracking and My bookings, against the seeded booking of the stand-in
  * server (two seats on the Mumbai to Pune bus, which is tracked by GPS).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ViewBookingTest {
+public class ViewBookingTest extends ScreenTestBase {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
     private String pnr;
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
+    public void setUp() {
         pnr = server.crs.bookings.values().iterator().next().pnr;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
     public void aBookedPnrShowsItsTripPassengersAndFare() throws Exception {
         enterPnr(pnr);
-        ViewBookings booking = next(ViewBookings.class);
+        ViewBookings booking = booking();
         assertEquals("Mumbai", text(booking, R.id.tv_from_city));
         assertEquals("Pune", text(booking, R.id.tv_to_city));
         assertEquals(pnr, text(booking, R.id.tv_ticket_pnr_no));
@@ -92,7 +67,7 @@ public class ViewBookingTest {
     @Test
     public void gpsOpensTheTrackingPageOfThePnrAndSetsItsNotification() throws Exception {
         enterPnr(pnr);
-        ViewBookings booking = next(ViewBookings.class);
+        ViewBookings booking = booking();
         View gps = booking.findViewById(R.id.rl_gps);
         await(gps::isShown);
         assertEquals(1, JobManager.instance().getAllJobRequestsForTag("show_notification_job_tag").size());
@@ -105,69 +80,35 @@ public class ViewBookingTest {
     @Test
     public void myBookingsListsTheStoredBookingsByTheirDateAndStatusAndOpensOne() throws Exception {
         long day = TimeUnit.DAYS.toMillis(1);
-        store(BusBooking.create(-1, "SY1", "Pune", "Goa", System.currentTimeMillis() - 3 * day, "Asha Rao", "3", 900, "B"),
+        Dao<BusBooking> store = store("bus_booking", BusBooking.mapper());
+        for (BusBooking booking : new BusBooking[] {
+                BusBooking.create(-1, "SY1", "Pune", "Goa", System.currentTimeMillis() - 3 * day, "Asha Rao", "3", 900, "B"),
                 BusBooking.create(-1, pnr, "Mumbai", "Pune", System.currentTimeMillis() + 2 * day, "Ravi Kumar", "9,10", 1300, "B"),
-                BusBooking.create(-1, "SY2", "Mumbai", "Goa", System.currentTimeMillis() + day, "Asha Rao", "5", 1100, "C"));
-        FragmentHostingActivity host = host(HomeContent.MY_BOOKINGS);
-        ViewGroup list = host.findViewById(R.id.ll_my_bookings);
+                BusBooking.create(-1, "SY2", "Mumbai", "Goa", System.currentTimeMillis() + day, "Asha Rao", "5", 1100, "C")}) {
+            store.insertOrUpdate(booking).toBlocking().first();
+        }
+        ViewGroup list = hosted(HomeContent.MY_BOOKINGS).getView().findViewById(R.id.ll_my_bookings);
         await(() -> list.getChildCount() == 6);
         String[] starts = {"Upcoming", pnr + "  Mumbai - Pune", "Past", "SY1", "Cancelled", "SY2"};
         for (int i = 0; i < starts.length; i++) {
             assertTrue(((TextView) list.getChildAt(i)).getText().toString().startsWith(starts[i]));
         }
         list.getChildAt(1).performClick();
-        ViewBookings booking = next(ViewBookings.class);
+        ViewBookings booking = booking();
         assertEquals("Mumbai", text(booking, R.id.tv_from_city));
     }
 
     private View enterPnr(String pnrNo) {
-        View form = host(HomeContent.VIEW_BOOKING).getSupportFragmentManager()
-                .findFragmentById(R.id.frame_options).getView();
-        ((EditText) form.findViewById(R.id.et_view_booking_pnr_no)).setText(pnrNo);
+        View form = hosted(HomeContent.VIEW_BOOKING).getView();
+        type(form, R.id.et_view_booking_pnr_no, pnrNo);
         form.findViewById(R.id.btn_view_booking_details).performClick();
         return form;
     }
 
-    private FragmentHostingActivity host(HomeContent content) {
-        return Robolectric.buildActivity(FragmentHostingActivity.class,
-                new Intent(app, FragmentHostingActivity.class).putExtra("intent_home_options", content))
-                .setup().get();
-    }
-
-    /** Keeps the bookings in the app's local store, as a booking's result does. */
-    private void store(BusBooking... bookings) {
-        ApplicationModule module = new ApplicationModule(app);
-        BriteDatabase db = ApplicationModule_ProvideDatabaseFactory.create(module,
-                ApplicationModule_ProvideSqlBriteFactory.create(module),
-                ApplicationModule_ProvideOpenHelperFactory.create(module, () -> app)).get();
-        Dao<BusBooking> dao = new Dao<>(db, "bus_booking", BusBooking.mapper());
-        for (BusBooking booking : bookings) {
-            dao.insertOrUpdate(booking).toBlocking().first();
-        }
-        db.close();
-    }
-
-    /** The activity started last, once it shows its booking or page. */
-    private <T extends Activity> T next(Class<T> type) throws InterruptedException {
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        if (activity instanceof ViewBookings) {
-            await(() -> text(activity, R.id.tv_from_city).length() > 0);
-        }
-        return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+    /** The booking screen started last, once it shows its booking. */
+    private static ViewBookings booking() throws InterruptedException {
+        ViewBookings booking = next(ViewBookings.class);
+        await(() -> text(booking, R.id.tv_from_city).length() > 0);
+        return booking;
     }
 }

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,54 +16,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendadex.microid.coreapi.local.dao.Dao;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.syvolor.R;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideDatabaseFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideOpenHelperFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideSqlBriteFactory;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
-import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
 import com.fendadex.microid.syvolor.module.home.HomeContent;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.CrsApi;
-import server.StandInServer;
 
 /**
  * Cancel booking, from its home entry and from a booking's screen, against the stand-in server's
  * seeded paid bookings of the Goa to Mumbai bus: seats 3 and 4 in four days, seat 5 yesterday.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CancelBookingTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CancelBookingTest extends ScreenTestBase {
 
     @Test
     public void oneOfTwoSeatsIsCancelledForThePolicysRefundAndTheOtherKeepsANewPnr() throws Exception {
         CrsApi.Booking booking = booked(2);
-        Dao<BusBooking> store = store();
+        Dao<BusBooking> store = store("bus_booking", BusBooking.mapper());
         store.insertOrUpdate(BusBooking.create(-1, booking.pnr, "Goa", "Mumbai", 0, "Meera Nair",
                 "3,4", 1100, "B")).toBlocking().first();
         enterPnr(booking.pnr);
@@ -130,42 +104,9 @@ public class CancelBookingTest {
     }
 
     private View enterPnr(String pnr) {
-        FragmentHostingActivity host = Robolectric.buildActivity(FragmentHostingActivity.class,
-                new Intent(app, FragmentHostingActivity.class)
-                        .putExtra("intent_home_options", HomeContent.CANCEL_BOOKING))
-                .setup().get();
-        View form = host.getSupportFragmentManager().findFragmentById(R.id.frame_options).getView();
-        ((EditText) form.findViewById(R.id.et_pnr_no)).setText(pnr);
+        View form = hosted(HomeContent.CANCEL_BOOKING).getView();
+        type(form, R.id.et_pnr_no, pnr);
         form.findViewById(R.id.btn_cancel_booking).performClick();
         return form;
-    }
-
-    /** The app's local store of bookings. */
-    private Dao<BusBooking> store() {
-        ApplicationModule module = new ApplicationModule(app);
-        return new Dao<>(ApplicationModule_ProvideDatabaseFactory.create(module,
-                ApplicationModule_ProvideSqlBriteFactory.create(module),
-                ApplicationModule_ProvideOpenHelperFactory.create(module, () -> app)).get(),
-                "bus_booking", BusBooking.mapper());
-    }
-
-    /** The activity started last. */
-    private <T extends Activity> T next(Class<T> type) throws InterruptedException {
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,76 +1,49 @@
 package com.fendadex.microid.syvolor.module.editbooking;
 
-import static com.syvolor.cargo.ui.cargosearch.CargoLrSearchTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.bookingview.ViewBookings;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import server.StandInServer;
 
 /**
  * Editing a booking two days ahead, from the PNR to the server's stored booking: pickup and a
  * passenger, a seat swap, a booking whose policy keeps its seats, an age out of range.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EditBookingTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class EditBookingTest extends ScreenTestBase {
 
     @Test
     public void pickupAndAPassengersNameAreChangedAndReadBack() throws Exception {
         String pnr = book("11", "3,4", 101, 201);
-        ArrayList<View> entry = new ArrayList<>();
-        Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.ll_home_entries)
-                .findViewsWithText(entry, "Edit booking", View.FIND_VIEWS_WITH_TEXT);
-        entry.get(0).performClick();
+        tapHomeEntry("Edit booking");
         EditActivity edit = next(EditActivity.class);
-        type(edit.getWindow().getDecorView(), R.id.et_view_booking_pnr_no, pnr);
+        type(edit, R.id.et_view_booking_pnr_no, pnr);
         EditBookingInfoActivity info = choose(edit, R.id.cb_edit_pickup, R.id.cb_edit_passengers);
 
         await(() -> info.findViewById(R.id.rcv_locations) != null
@@ -182,25 +155,5 @@ public class EditBookingTest {
             passengers.getChildAt(i).findViewById(R.id.rb_female).performClick();
         }
         return passengers;
-    }
-
-    private <T extends Activity> T next(Class<T> type) throws Exception {
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,55 +13,29 @@ import android.widget.RatingBar;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.fendadex.microid.syvolor.R;
-import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 import com.fendadex.microid.syvolor.module.home.HomeContent;
 
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
+public class FeedbackTest extends ScreenTestBase {
 
     private static final String MOBILE = "9876500001";
 
-    private StandInServer server;
-    private FragmentHostingActivity host;
     private View form;
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-        host = Robolectric.buildActivity(FragmentHostingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FragmentHostingActivity.class)
-                        .putExtra("intent_home_options", HomeContent.FEEDBACK)).setup().get();
-        form = host.getSupportFragmentManager().findFragmentById(R.id.frame_options).getView();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+    public void setUp() {
+        form = hosted(HomeContent.FEEDBACK).getView();
     }
 
     private static EditText field(View root, int id) {
@@ -70,10 +43,10 @@ public class FeedbackTest {
     }
 
     private void submit(String name, String mobile, String pnr) {
-        field(form, R.id.et_name).setText(name);
-        field(form, R.id.et_email).setText("asha.rao@example.com");
-        field(form, R.id.et_contact_no).setText(mobile);
-        field(form, R.id.et_pnr_no).setText(pnr);
+        type(form, R.id.et_name, name);
+        type(form, R.id.et_email, "asha.rao@example.com");
+        type(form, R.id.et_contact_no, mobile);
+        type(form, R.id.et_pnr_no, pnr);
         form.findViewById(R.id.btn_feedback_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -82,7 +55,7 @@ public class FeedbackTest {
     private void enterOtp(String otp) throws InterruptedException {
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        field(sheet.getWindow().getDecorView(), R.id.et_otp).setText(otp);
+        type(sheet.getWindow().getDecorView(), R.id.et_otp, otp);
         sheet.findViewById(R.id.btn_submit_otp).performClick();
     }
 
@@ -120,7 +93,7 @@ public class FeedbackTest {
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_home).performClick();
         assertEquals(HomeActivity.class.getName(),
-                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

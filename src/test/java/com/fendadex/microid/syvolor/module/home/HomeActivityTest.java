@@ -1,17 +1,16 @@
 package com.fendadex.microid.syvolor.module.home;
 
+import static com.fendadex.microid.syvolor.ScreenTestBase.preferences;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.syvolor.App;
 import com.fendadex.microid.syvolor.R;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
@@ -35,8 +34,7 @@ public class HomeActivityTest {
 
     @Test
     public void eachHomeEntryStartsItsScreen() {
-        new SharedPreferenceAPI(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("microid_file_login", Context.MODE_PRIVATE)).setLoggedIn(true);
+        preferences().setLoggedIn(true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup entries = home.findViewById(R.id.ll_home_entries);
         assertEquals(HomeContent.values().length + 5, entries.getChildCount());

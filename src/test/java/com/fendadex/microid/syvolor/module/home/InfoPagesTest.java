@@ -1,24 +1,19 @@
 package com.fendadex.microid.syvolor.module.home;
 
-import static com.syvolor.cargo.ui.cargosearch.CargoLrSearchTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
-import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.covid19safe.Covid19SafeActivity;
 import com.fendadex.microid.syvolor.module.gallery.GalleryActivity;
 import com.fendadex.microid.syvolor.module.webview.WebViewActivity;
@@ -26,56 +21,27 @@ import com.fendadex.microid.syvolor.module.weekendtours.WeekendToursActivity;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import server.StandInServer;
 
 /** Contact us, about us, gallery, covid-19 safety, weekend tours and the website's menu pages. */
 @RunWith(RobolectricTestRunner.class)
-public class InfoPagesTest {
+public class InfoPagesTest extends ScreenTestBase {
 
-    private StandInServer server;
     private HomeActivity home;
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
+    public void setUp() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** The home entry with the label, or null. */
-    private View entry(String label) {
-        ViewGroup entries = home.findViewById(R.id.ll_home_entries);
-        for (int i = 0; i < entries.getChildCount(); i++) {
-            if (label.contentEquals(((Button) entries.getChildAt(i)).getText())) {
-                return entries.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     /** Taps the home entry and starts the screen it asks for. */
-    private <T extends Activity> T open(String label, Class<T> screen) {
-        entry(label).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    private <T extends Activity> T open(String label, Class<T> screen) throws Exception {
+        homeEntry(home, label).performClick();
+        return next(screen);
     }
 
     @Test
@@ -106,7 +72,7 @@ public class InfoPagesTest {
 
     @Test
     public void covidSafetyShowsItsPageAndBookNowLeadsToTheSearch() {
-        entry("Covid-19 safety").performClick();
+        homeEntry(home, "Covid-19 safety").performClick();
         Intent intent = shadowOf(home).getNextStartedActivityForResult().intent;
         Covid19SafeActivity covid = Robolectric.buildActivity(Covid19SafeActivity.class, intent)
                 .setup().get();
@@ -148,9 +114,8 @@ public class InfoPagesTest {
 
     @Test
     public void aMenuPageOpensOnItsUrlAndItsBottomMenuOpensMyAccount() throws Exception {
-        new SharedPreferenceAPI(RuntimeEnvironment.getApplication()
-                .getSharedPreferences("microid_file_login", Context.MODE_PRIVATE)).setLoggedIn(true);
-        await(() -> entry("Terms and conditions") != null);
+        preferences().setLoggedIn(true);
+        await(() -> homeEntry(home, "Terms and conditions") != null);
         WebViewActivity page = open("Terms and conditions", WebViewActivity.class);
         assertEquals("http://www.tour-operator.example/terms",
                 shadowOf((WebView) page.findViewById(R.id.web_view_home)).getLastLoadedUrl());

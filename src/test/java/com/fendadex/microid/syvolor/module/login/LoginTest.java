@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -18,69 +15,36 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.syvolor.R;
-import com.fendadex.microid.syvolor.module.home.HomeActivity;
-import com.fendadex.microid.syvolor.module.home.HomeContent;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.newusercompleteprofile.NewUserCompleteProfileActivity;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.UnaryOperator;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CrsApi;
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends ScreenTestBase {
 
     private static final String ASHA = "9876500001";
     private static final String NEW_CUSTOMER = "9876500009";
 
-    private StandInServer server;
-    private final SharedPreferenceAPI preferences = new SharedPreferenceAPI(RuntimeEnvironment
-            .getApplication().getSharedPreferences("microid_file_login", Context.MODE_PRIVATE));
+    private final SharedPreferenceAPI preferences = preferences();
 
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    /** Opens the login from My account's home entry and asks for an OTP for the mobile number. */
-    private LoginActivity askOtp(String mobile) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewGroup entries = home.findViewById(R.id.ll_home_entries);
-        entries.getChildAt(HomeContent.MY_ACCOUNT.ordinal()).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        View root = login.getWindow().getDecorView();
-        type(root, R.id.et_login_mobile, mobile);
-        root.findViewById(R.id.btn_generate_otp).performClick();
+    /**
+     * Opens the login from My account's home entry (no one is logged in) and asks for an OTP for
+     * the mobile number.
+     */
+    private LoginActivity askOtp(String mobile) throws InterruptedException {
+        tapHomeEntry("My Account");
+        LoginActivity login = next(LoginActivity.class);
+        type(login, R.id.et_login_mobile, mobile);
+        login.findViewById(R.id.btn_generate_otp).performClick();
         return login;
     }
 
@@ -88,8 +52,7 @@ public class LoginTest {
     private void confirm(LoginActivity login, String mobile, UnaryOperator<String> typist)
             throws InterruptedException {
         await(() -> login.findViewById(R.id.et_mobile_primary) != null);
-        type(login.getWindow().getDecorView(), R.id.et_mobile_primary,
-                typist.apply(server.crs.otpFor(mobile)));
+        type(login, R.id.et_mobile_primary, typist.apply(server.crs.otpFor(mobile)));
         login.findViewById(R.id.btn_confirm_otp).performClick();
     }
 
@@ -124,12 +87,10 @@ public class LoginTest {
         LoginActivity login = askOtp(NEW_CUSTOMER);
         confirm(login, NEW_CUSTOMER, otp -> otp);
         await(login::isFinishing);
-        Intent started = shadowOf(login).getNextStartedActivity();
-        NewUserCompleteProfileActivity profile = Robolectric.buildActivity(
-                NewUserCompleteProfileActivity.class, started).setup().get();
+        NewUserCompleteProfileActivity profile = next(NewUserCompleteProfileActivity.class);
         await(() -> profile.findViewById(R.id.cus_gender_spinner) != null);
         View root = profile.getWindow().getDecorView();
-        assertEquals(NEW_CUSTOMER, ((EditText) root.findViewById(R.id.et_cus_mobile)).getText().toString());
+        assertEquals(NEW_CUSTOMER, text(profile, R.id.et_cus_mobile));
         type(root, R.id.et_cus_email, "neha@mail.example");
         ((Spinner) root.findViewById(R.id.cus_gender_spinner)).setSelection(2);
         return profile;

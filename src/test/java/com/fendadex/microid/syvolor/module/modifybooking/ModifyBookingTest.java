@@ -1,7 +1,6 @@
 package com.fendadex.microid.syvolor.module.modifybooking;
 
 import static com.fendadex.microid.syvolor.module.editbooking.EditBookingTest.book;
-import static com.syvolor.cargo.ui.cargosearch.CargoLrSearchTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -19,47 +16,29 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
 import com.fendadex.microid.syvolor.module.editbooking.EditActivity;
 import com.fendadex.microid.syvolor.module.editbooking.EditBookingActivity;
 import com.fendadex.microid.syvolor.module.search.BusSearchTest;
-import com.fendadex.microid.syvolor.module.seatchart.BookingTest;
 
 import java.time.LocalDate;
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CrsApi;
-import server.StandInServer;
 
 /**
  * Rescheduling a booking two days ahead (seats 3 and 4) to the next day's bus, seats 5 and 6, from
  * its edit screen to the payment page, which the stand-in pays only when the test says so.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ModifyBookingTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ModifyBookingTest extends ScreenTestBase {
 
     @Test
     public void aPaidRescheduleBooksTheNewSeatsUnderANewPnrAndFreesTheOldOnes() throws Exception {
@@ -86,8 +65,7 @@ public class ModifyBookingTest {
         String pnr = book("11", "3,4", 101, 201);
         CrsApi.Booking old = server.crs.bookings.get(pnr);
         BookingResultActivity result = pay(review(pnr), false);
-        assertEquals("Cancelled",
-                ((TextView) result.findViewById(R.id.tv_primary_text)).getText().toString());
+        assertEquals("Cancelled", text(result, R.id.tv_primary_text));
         assertEquals("Booked", old.status);
         assertTrue(server.crs.taken(old.trip).keySet().containsAll(Arrays.asList("3", "4")));
         assertEquals(1, server.crs.bookings.values().stream()
@@ -150,19 +128,7 @@ public class ModifyBookingTest {
         ModifyCheckoutActivity checkout = next(ModifyCheckoutActivity.class);
         WebView page = checkout.findViewById(R.id.wv_pay);
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
-        BookingTest.answerPaymentPage(server, page, paid);
+        answerPaymentPage(page, paid);
         return next(BookingResultActivity.class);
-    }
-
-    private <T extends Activity> T next(Class<T> type) throws Exception {
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

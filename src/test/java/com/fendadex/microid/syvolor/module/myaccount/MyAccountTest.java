@@ -1,6 +1,5 @@
 package com.fendadex.microid.syvolor.module.myaccount;
 
-import static com.fendadex.microid.syvolor.module.seatchart.BookingTest.answerPaymentPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,49 +17,33 @@ import android.widget.TextView;
 
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 import com.fendadex.microid.syvolor.module.home.HomeContent;
-import com.fendadex.microid.syvolor.module.login.LoginActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CrsApi;
-import server.StandInServer;
 
-/** My account from the home entry, with the seeded customer Asha (coupons, loyalty, prepaid card). */
+/**
+ * My account from the home entry, with the seeded customer Asha (coupons, loyalty, prepaid card)
+ * logged in.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class MyAccountTest {
+public class MyAccountTest extends ScreenTestBase {
 
     private static final String ASHA = "9876500001";
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferenceAPI preferences = new SharedPreferenceAPI(
-            app.getSharedPreferences("microid_file_login", Context.MODE_PRIVATE));
-    private StandInServer server;
+    private final SharedPreferenceAPI preferences = preferences();
 
     @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private void logInAsAsha() {
+    public void logInAsAsha() {
         preferences.setLoggedIn(true);
         preferences.setMobileNumber(ASHA);
         preferences.setCustomerName("Asha Rao");
@@ -71,32 +51,20 @@ public class MyAccountTest {
         preferences.setRefCode("ASHA50");
     }
 
-    /** The home screen's My account entry, clicked. */
-    private void openMyAccount() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((ViewGroup) home.findViewById(R.id.ll_home_entries))
-                .getChildAt(HomeContent.MY_ACCOUNT.ordinal()).performClick();
+    /** My account, opened from home by a logged-in customer. */
+    private FragmentHostingActivity myAccount() throws InterruptedException {
+        tapHomeEntry("My Account");
+        return next(FragmentHostingActivity.class);
     }
 
     /** My account, opened from home by a logged-in customer, with a button clicked. */
-    private void click(int button) {
-        openMyAccount();
-        next(FragmentHostingActivity.class).findViewById(button).performClick();
+    private void click(int button) throws InterruptedException {
+        myAccount().findViewById(button).performClick();
     }
 
     @Test
-    public void myAccountLogsInShowsTheCustomerAndLogsOut() throws Exception {
-        openMyAccount();
-        LoginActivity login = next(LoginActivity.class);
-        type(login, R.id.et_login_mobile, ASHA);
-        login.findViewById(R.id.btn_generate_otp).performClick();
-        await(() -> login.findViewById(R.id.et_mobile_primary) != null);
-        type(login, R.id.et_mobile_primary, server.crs.otpFor(ASHA));
-        login.findViewById(R.id.btn_confirm_otp).performClick();
-        await(login::isFinishing);
-
-        openMyAccount();
-        FragmentHostingActivity account = next(FragmentHostingActivity.class);
+    public void myAccountShowsTheCustomerAndLogsOut() throws Exception {
+        FragmentHostingActivity account = myAccount();
         assertEquals("Asha Rao", text(account, R.id.tv_customer_name));
         assertEquals("+91 " + ASHA + "\nasha.rao@example.com", text(account, R.id.tv_customer_contact));
         account.findViewById(R.id.btn_my_bookings).performClick();
@@ -112,7 +80,6 @@ public class MyAccountTest {
 
     @Test
     public void theEditedProfileIsSavedOnTheServer() throws Exception {
-        logInAsAsha();
         click(R.id.btn_edit_profile);
         EditProfileActivity profile = next(EditProfileActivity.class);
         await(() -> profile.findViewById(R.id.cus_gender_spinner) != null);
@@ -130,7 +97,6 @@ public class MyAccountTest {
 
     @Test
     public void couponLoyaltyAndPrepaidTabsListTheSeededItems() throws Exception {
-        logInAsAsha();
         click(R.id.btn_my_coupons);
         CouponListActivity coupons = next(CouponListActivity.class);
         await(() -> items(coupons).contains("FIRST100\n\u20B9 100 off, valid till"));
@@ -173,13 +139,12 @@ public class MyAccountTest {
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(
                 "https://www.tour-operator.example/api/payment/makePaymentPrepaid?id=RC"));
-        answerPaymentPage(server, page, paid);
+        answerPaymentPage(page, paid);
         return next(PaymentResultActivity.class);
     }
 
     @Test
     public void aPaidRechargeRaisesTheBalanceAndAnUnpaidOneLeavesIt() throws Exception {
-        logInAsAsha();
         CrsApi.Card card = server.crs.cards.get("PC100200");
 
         assertEquals("Cancelled", text(recharge(false), R.id.tv_primary_text));
@@ -193,7 +158,6 @@ public class MyAccountTest {
 
     @Test
     public void aRechargeOfNothingIsRefused() throws Exception {
-        logInAsAsha();
         ((ViewGroup) prepaidCards().findViewById(R.id.ll_account_items)).getChildAt(1).performClick();
         RechargeActivity recharge = next(RechargeActivity.class);
         type(recharge, R.id.et_recharge_amount, "0");
@@ -207,7 +171,6 @@ public class MyAccountTest {
 
     @Test
     public void aReferralGoesToAValidNumberOnly() throws Exception {
-        logInAsAsha();
         click(R.id.btn_refer_earn);
         ReferEarnActivity refer = next(ReferEarnActivity.class);
         assertEquals("Invite a friend with your referral code ASHA50", text(refer, R.id.tv_refer_code));
@@ -223,12 +186,6 @@ public class MyAccountTest {
         assertTrue(server.log.contains("SMS to 9876500007: join with referral code ASHA50"));
     }
 
-    private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The texts of the tab's list, one per line. */
     private static String items(Activity activity) {
         ViewGroup items = activity.findViewById(R.id.ll_account_items);
@@ -238,21 +195,5 @@ public class MyAccountTest {
             texts.append(item instanceof TextView ? ((TextView) item).getText() : "").append('\n');
         }
         return texts.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,14 +1,10 @@
 package com.fendadex.microid.syvolor.module.phonebooking;
 
-import static com.fendadex.microid.syvolor.module.seatchart.BookingTest.answerPaymentPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,52 +12,27 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
-import com.fendadex.microid.syvolor.module.home.HomeActivity;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import server.StandInServer;
 
 /**
  * A booking made by phone, from the home entry: the number, its phone bookings, the review, the
  * payment page (which the stand-in pays only when the test says so) and the result.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneBookingTest {
+public class PhoneBookingTest extends ScreenTestBase {
 
     private static final String RAVI = "9876500002";
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     /** Types the number into the home entry's screen and submits it. */
-    private EditText enterNumber(String mobile) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ArrayList<View> entry = new ArrayList<>();
-        home.findViewById(R.id.ll_home_entries).findViewsWithText(entry, "Phone booking",
-                View.FIND_VIEWS_WITH_TEXT);
-        entry.get(0).performClick();
+    private EditText enterNumber(String mobile) throws InterruptedException {
+        tapHomeEntry("Phone booking");
         View form = next(FragmentHostingActivity.class).getSupportFragmentManager()
                 .findFragmentById(R.id.frame_options).getView();
         EditText number = form.findViewById(R.id.et_mobile_no);
@@ -79,12 +50,11 @@ public class PhoneBookingTest {
         bookings.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(text(list, R.id.tv_phone_booking).contains("Ravi Kumar (9), Ravi Kumar (10)"));
-        ((EditText) list.findViewById(R.id.et_customer_email)).setText("ravi@example.com");
+        type(list, R.id.et_customer_email, "ravi@example.com");
         list.findViewById(R.id.btn_pay).performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         PhoneBookingCheckoutActivity checkout = next(PhoneBookingCheckoutActivity.class);
-        answerPaymentPage(server, checkout.findViewById(R.id.wv_pay), paid);
+        answerPaymentPage(checkout.findViewById(R.id.wv_pay), paid);
         return next(PhoneBookingResultActivity.class);
     }
 
@@ -124,23 +94,5 @@ public class PhoneBookingTest {
                     "No phone booking found for 9876500001", View.FIND_VIEWS_WITH_TEXT);
             return !message.isEmpty() && message.get(0).isShown();
         });
-    }
-
-    private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

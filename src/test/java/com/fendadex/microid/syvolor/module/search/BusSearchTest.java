@@ -18,58 +18,25 @@ import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.corecommon.widget.cityselection.BusCitySearchFragment;
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
-import com.fendadex.microid.syvolor.module.home.HomeActivity;
 import com.fendadex.microid.syvolor.module.home.HomeContent;
 import com.fendadex.microid.syvolor.module.seatchart.SeatChartActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class BusSearchTest {
-
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static Fragment searchScreen(Intent intent) {
-        return Robolectric.buildActivity(FragmentHostingActivity.class, intent).setup().get()
-                .getSupportFragmentManager().findFragmentById(R.id.frame_options);
-    }
+public class BusSearchTest extends ScreenTestBase {
 
     /** Clicks the city field until its picker opens (the city pairs have come), then picks. */
     @SuppressWarnings("unchecked")
@@ -120,20 +87,16 @@ public class BusSearchTest {
 
     @Test
     public void aSearchFromHomeListsTheTripsOfThatDayAndIsKept() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ArrayList<View> entry = new ArrayList<>();
-        home.findViewById(R.id.ll_home_entries).findViewsWithText(entry, "Search buses",
-                View.FIND_VIEWS_WITH_TEXT);
-        entry.get(0).performClick();
-        Fragment search = searchScreen(shadowOf(home).getNextStartedActivity());
+        tapHomeEntry("Search buses");
+        Fragment search = next(FragmentHostingActivity.class).getSupportFragmentManager()
+                .findFragmentById(R.id.frame_options);
         pick(search, R.id.tv_from_city, "Mumbai");
         pick(search, R.id.tv_to_city, "Pune");
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         tapDay(search, tomorrow);
         search.getView().findViewById(R.id.btn_search).performClick();
 
-        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
-                shadowOf(search.getActivity()).getNextStartedActivity()).setup().get();
+        SearchResultActivity result = next(SearchResultActivity.class);
         RecyclerView routes = result.findViewById(R.id.rcv_routes);
         await(() -> routes.getChildCount() > 0);
         assertEquals(1, routes.getAdapter().getItemCount());
@@ -143,7 +106,7 @@ public class BusSearchTest {
                 .toString().startsWith(departure));
 
         routes.getChildAt(0).performClick();
-        Intent seatChart = shadowOf(result).getNextStartedActivity();
+        Intent seatChart = shadowOf(app).getNextStartedActivity();
         assertEquals(SeatChartActivity.class.getName(), seatChart.getComponent().getClassName());
         Route route = seatChart.getParcelableExtra("intent_route");
         assertEquals(tomorrow.toString(), route.journeyDate());
@@ -159,8 +122,7 @@ public class BusSearchTest {
 
     @Test
     public void noCityOrTheSameCityTwiceIsNotSearched() throws Exception {
-        Fragment search = searchScreen(new Intent(RuntimeEnvironment.getApplication(),
-                FragmentHostingActivity.class).putExtra("intent_home_options", HomeContent.SEARCH));
+        Fragment search = hosted(HomeContent.SEARCH);
         search.getView().findViewById(R.id.btn_search).performClick();
         assertEquals("Please select From and To City", ShadowToast.getTextOfLatestToast());
 
@@ -168,14 +130,14 @@ public class BusSearchTest {
         pick(search, R.id.tv_from_city, "Pune");
         search.getView().findViewById(R.id.btn_search).performClick();
         assertEquals("From and To City can't be the same", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(search.getActivity()).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
     public void aDayWithoutBusesSaysSo() throws Exception {
         City pune = City.create(2, "Pune", "PNQ", null);
         City mumbai = City.create(1, "Mumbai", "BOM", null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class)
+        Intent intent = new Intent(app, SearchResultActivity.class)
                 .putExtra("intent_from_city", pune).putExtra("intent_to_city", mumbai)
                 .putExtra("intent_journey_date", LocalDate.now().plusDays(60).toString());
         SearchResultActivity result =

@@ -5,76 +5,41 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fendadex.microid.coreapi.local.dao.Dao;
 import com.fendadex.microid.coreapi.local.entity.BusBooking;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.syvolor.R;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideDatabaseFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideLoginPreferenceManagerFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideOpenHelperFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideSqlBriteFactory;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.booking.CheckoutActivity;
 import com.fendadex.microid.syvolor.module.bookinginfo.BookingInfoActivity;
 import com.fendadex.microid.syvolor.module.bookingsuccess.BookingResultActivity;
 import com.fendadex.microid.syvolor.module.home.HomeActivity;
 import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
-import com.squareup.sqlbrite.BriteDatabase;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import server.StandInServer;
 
 /**
  * A booking as the user makes it: a route of the app's own search, its seat chart, the booking's
  * steps, the payment page (which the stand-in pays only when the test says so) and the result.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BookingTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
-    private ApplicationModule module;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-        module = new ApplicationModule(app);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class BookingTest extends ScreenTestBase {
 
     /** The seat chart of the Mumbai to Pune bus, days ahead, opened from the search result. */
     private SeatChartActivity seatChart(int daysAhead) throws Exception {
@@ -109,10 +74,9 @@ public class BookingTest {
         info.findViewById(R.id.btn_passengers_next).performClick();
         await(() -> info.findViewById(R.id.frame_booking_step).isShown()
                 && info.findViewById(R.id.btnSubmit) != null);
-        View root = info.getWindow().getDecorView();
-        type(root, R.id.etPassengerMobile, "9876500001");
-        type(root, R.id.etPassengerEmail, "asha.rao@example.com");
-        type(root, R.id.etIDNumber, "P1234567");
+        type(info, R.id.etPassengerMobile, "9876500001");
+        type(info, R.id.etPassengerEmail, "asha.rao@example.com");
+        type(info, R.id.etIDNumber, "P1234567");
         return info;
     }
 
@@ -139,29 +103,13 @@ public class BookingTest {
 
     /** Answers the payment page for the order of the checkout started last. */
     private BookingResultActivity answerPaymentPage(boolean paid) throws Exception {
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
         CheckoutActivity checkout = next(CheckoutActivity.class);
         WebView page = checkout.findViewById(R.id.wv_pay);
         await(() -> shadowOf(page).getLastLoadedUrl() != null);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url.startsWith("https://www.tour-operator.example/api/payment/makePaymentAPPV4?id="));
-        answerPaymentPage(server, page, paid);
+        answerPaymentPage(page, paid);
         return next(BookingResultActivity.class);
-    }
-
-    /** Answers the payment page the WebView loaded, marking its order paid first or not. */
-    public static void answerPaymentPage(StandInServer server, WebView page, boolean paid)
-            throws Exception {
-        String url = shadowOf(page).getLastLoadedUrl();
-        if (paid) {
-            server.payment.markPaid(Uri.parse(url).getQueryParameter("id"));
-        }
-        // The WebView renders nothing here: the page is fetched and its redirect handed to the
-        // screen's client, as the browser would.
-        HttpURLConnection connection =
-                (HttpURLConnection) new URL(url.replace("https:", "http:")).openConnection();
-        connection.setInstanceFollowRedirects(false);
-        shadowOf(page).getWebViewClient().onPageStarted(page, connection.getHeaderField("Location"), null);
     }
 
     @Test
@@ -230,8 +178,7 @@ public class BookingTest {
 
     @Test
     public void aLoggedInUsersCouponLowersTheAmountPayableByTheServersDiscount() throws Exception {
-        ApplicationModule_ProvideLoginPreferenceManagerFactory.create(module, () -> app).get()
-                .setLoggedIn(true);
+        preferences().setLoggedIn(true);
         BookingInfoActivity info = review("1", "2");
         submit(info);
         redeemFirstCoupon(info);
@@ -268,8 +215,7 @@ public class BookingTest {
 
     @Test
     public void anUnknownCouponLeavesTheFareWithTheServersMessage() throws Exception {
-        ApplicationModule_ProvideLoginPreferenceManagerFactory.create(module, () -> app).get()
-                .setLoggedIn(true);
+        preferences().setLoggedIn(true);
         BookingInfoActivity info = review("4");
         submit(info);
         server.offers.coupons.clear();
@@ -285,40 +231,6 @@ public class BookingTest {
 
     /** The bookings in the app's local store. */
     private List<BusBooking> storedBookings() {
-        BriteDatabase db = ApplicationModule_ProvideDatabaseFactory.create(module,
-                ApplicationModule_ProvideSqlBriteFactory.create(module),
-                ApplicationModule_ProvideOpenHelperFactory.create(module, () -> app)).get();
-        try {
-            return new Dao<>(db, "bus_booking", BusBooking.mapper()).getList().toBlocking().first();
-        } finally {
-            db.close();
-        }
-    }
-
-    private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        return store("bus_booking", BusBooking.mapper()).getList().toBlocking().first();
     }
 }

@@ -1,73 +1,43 @@
 package com.fendadex.microid.syvolor.module.voucher;
 
-import static com.fendadex.microid.syvolor.module.seatchart.BookingTest.answerPaymentPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fendadex.microid.coreapi.local.dao.Dao;
 import com.fendadex.microid.coreapi.local.entity.VoucherBooking;
 import com.fendadex.microid.syvolor.R;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideDatabaseFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideOpenHelperFactory;
-import com.fendadex.microid.syvolor.di.module.ApplicationModule_ProvideSqlBriteFactory;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
-import com.fendadex.microid.syvolor.module.home.HomeActivity;
-import com.fendadex.microid.syvolor.module.home.HomeContent;
-import com.squareup.sqlbrite.BriteDatabase;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CrsApi;
-import server.StandInServer;
 
 /**
  * A voucher for a trip as the user buys it from the home entry: the trip, a seat type and count,
  * a payment gateway, the payment page (paid only when the test says so) and the result.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VoucherTest {
+public class VoucherTest extends ScreenTestBase {
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private StandInServer server;
     private Intent checkoutIntent;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Tomorrow's Mumbai to Pune trip: an AC seater, 650 a seat. */
     private String seededTripId() {
@@ -76,9 +46,7 @@ public class VoucherTest {
 
     /** Enters the trip id behind the home entry; a known trip opens the voucher screen. */
     private void askForTrip(String tripId) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((ViewGroup) home.findViewById(R.id.ll_home_entries))
-                .getChildAt(HomeContent.TRIP_VOUCHER.ordinal()).performClick();
+        tapHomeEntry("Voucher for a trip");
         FragmentHostingActivity host = next(FragmentHostingActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         type(host, R.id.et_trip_id, tripId);
@@ -88,7 +56,6 @@ public class VoucherTest {
     /** Picks the first seat type for the seats and the customer. */
     private VoucherActivity fillIn(String seats, String name) throws Exception {
         askForTrip(seededTripId());
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
         VoucherActivity voucher = next(VoucherActivity.class);
         RecyclerView seatTypes = voucher.findViewById(R.id.rcv_seat_type);
         await(() -> seatTypes.getChildCount() > 0);
@@ -116,7 +83,7 @@ public class VoucherTest {
         WebView page = checkout.findViewById(R.id.wv_pay);
         assertTrue(shadowOf(page).getLastLoadedUrl()
                 .startsWith("https://www.tour-operator.example/api/payment/makePaymentAPPVoucher?id="));
-        answerPaymentPage(server, page, paid);
+        answerPaymentPage(page, paid);
         return checkout;
     }
 
@@ -177,42 +144,6 @@ public class VoucherTest {
 
     /** The vouchers in the app's local store. */
     private List<VoucherBooking> storedVouchers() {
-        ApplicationModule module = new ApplicationModule(app);
-        BriteDatabase db = ApplicationModule_ProvideDatabaseFactory.create(module,
-                ApplicationModule_ProvideSqlBriteFactory.create(module),
-                ApplicationModule_ProvideOpenHelperFactory.create(module, () -> app)).get();
-        try {
-            return new Dao<>(db, "voucher_booking", VoucherBooking.mapper()).getList().toBlocking().first();
-        } finally {
-            db.close();
-        }
-    }
-
-    private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** A click, then what it posted (the button takes clicks again once that has run). */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        return store("voucher_booking", VoucherBooking.mapper()).getList().toBlocking().first();
     }
 }

@@ -2,20 +2,15 @@ package com.fendadex.microid.syvolor.module.voucherbooking;
 
 import static com.fendadex.microid.syvolor.module.search.BusSearchTest.pick;
 import static com.fendadex.microid.syvolor.module.search.BusSearchTest.tapDay;
-import static com.fendadex.microid.syvolor.module.seatchart.BookingTest.answerPaymentPage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,62 +19,35 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendadex.microid.syvolor.R;
+import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
-import com.fendadex.microid.syvolor.module.home.HomeActivity;
-import com.fendadex.microid.syvolor.module.home.HomeContent;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherBookingInfoActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.IndoVoucherCheckoutActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.booking.bookingresult.IndoVoucherBookingResultActivity;
 import com.fendadex.microid.syvolor.module.voucherbooking.srpvoucher.IndoSearchResultVoucherActivity;
 
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import server.CrsApi;
-import server.StandInServer;
 
 /**
  * A bus voucher between two cities as the user buys it from the home entry: the search, a
  * voucher, the buyer, the payment page (paid only when the test says so) and the result.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VoucherBookingTest {
+public class VoucherBookingTest extends ScreenTestBase {
 
-    private final Application app = RuntimeEnvironment.getApplication();
     private final LocalDate tomorrow = LocalDate.now().plusDays(1);
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        server.useAsProxy();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private Fragment searchScreen() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ((ViewGroup) home.findViewById(R.id.ll_home_entries))
-                .getChildAt(HomeContent.BUS_VOUCHER.ordinal()).performClick();
-        return next(FragmentHostingActivity.class).getSupportFragmentManager()
-                .findFragmentById(R.id.frame_options);
-    }
 
     /** Tomorrow's first voucher from Mumbai to Pune (an AC seater, 650), bought for Asha. */
     private IndoVoucherBookingResultActivity buy(boolean paid) throws Exception {
-        Fragment search = searchScreen();
+        tapHomeEntry("Bus vouchers");
+        Fragment search = next(FragmentHostingActivity.class).getSupportFragmentManager()
+                .findFragmentById(R.id.frame_options);
         pick(search, R.id.tv_from_city, "Mumbai");
         pick(search, R.id.tv_to_city, "Pune");
         tapDay(search, tomorrow);
@@ -90,8 +58,8 @@ public class VoucherBookingTest {
 
         IndoVoucherBookingInfoActivity info = next(IndoVoucherBookingInfoActivity.class);
         assertEquals("\u20B9 650", text(info, R.id.tv_fare));
-        ((EditText) info.findViewById(R.id.et_mobile)).setText("9876500001");
-        ((EditText) info.findViewById(R.id.et_email)).setText("asha.rao@example.com");
+        type(info, R.id.et_mobile, "9876500001");
+        type(info, R.id.et_email, "asha.rao@example.com");
         info.findViewById(R.id.btn_pay).performClick();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent checkoutIntent = shadowOf(app).peekNextStartedActivity();
@@ -99,7 +67,7 @@ public class VoucherBookingTest {
         WebView page = checkout.findViewById(R.id.wv_pay);
         assertTrue(shadowOf(page).getLastLoadedUrl()
                 .startsWith("https://www.tour-operator.example/api/payment/makePaymentAPPVoucher?id="));
-        answerPaymentPage(server, page, paid);
+        answerPaymentPage(page, paid);
         shadowOf(info).receiveResult(checkoutIntent, shadowOf(checkout).getResultCode(), null);
         return next(IndoVoucherBookingResultActivity.class);
     }
@@ -130,33 +98,5 @@ public class VoucherBookingTest {
         assertNull(((ImageView) result.findViewById(R.id.iv_qr_code)).getDrawable());
         assertEquals("", text(result, R.id.tv_ticket_from_city));
         assertTrue(server.crs.bookings.values().stream().noneMatch(b -> "VOUCHER".equals(b.kind)));
-    }
-
-    @Test
-    public void theSameCityTwiceIsNotSearched() throws Exception {
-        Fragment search = searchScreen();
-        pick(search, R.id.tv_to_city, "Pune");
-        pick(search, R.id.tv_from_city, "Pune");
-        search.getView().findViewById(R.id.btn_search).performClick();
-        assertEquals("From and To City can't be the same", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(app).peekNextStartedActivity());
-    }
-
-    private <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
