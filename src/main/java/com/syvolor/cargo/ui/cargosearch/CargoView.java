@@ -7,7 +7,7 @@ import com.syvolor.cargo.api.model.LRBooking;
 
 import java.util.List;
 
-/** Declared for CargoSearchFragment; its screen's issue completes it. */
+/** The cargo LR screens' view: cities, branches and the LR status the presenter finds. */
 public interface CargoView extends BaseView {
 
     void toggleAsyncProgress(boolean show);
