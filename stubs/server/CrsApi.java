@@ -162,7 +162,7 @@ public class CrsApi {
   public final Map<String, Customer> customers = new ConcurrentHashMap<>();
   public final Map<String, Card> cards = new ConcurrentHashMap<>();
   /** Recharge orders waiting for their payment page, by order id, as their form fields. */
-  public final Map<String, Map<String, String>> rechargeOrders = new ConcurrentHashMap<>();
+  final Map<String, Map<String, String>> rechargeOrders = new ConcurrentHashMap<>();
   final Map<String, String> otps = new ConcurrentHashMap<>();
   /** The discount of the coupons redeemed on the website for a trip (route code) and mobile, which
    * that mobile's booking of the trip takes (OfferApi); none until the website sets it. */
@@ -289,7 +289,7 @@ public class CrsApi {
 
   /**
    * Cancels the passengers' seats by the policy: the booking keeps them, cancelled, with their
-   * refund, and the other seats stay booked under a new PNR, which is returned (null if none).
+   * refund; the other seats stay booked under a new PNR, in the booking returned (null if none).
    */
   private Booking cancel(Booking booking, List<Pax> cancelled) {
     Booking rest = null;

@@ -56,16 +56,6 @@ public abstract class BaseDataManager<M> {
     return items;
   }
 
-  /** Selects the row whose item equals item, as a tap on it would. */
-  public void setSelectedItem(M item) {
-    for (int index = 0; index < size(); index++) {
-      if (get(index).equals(item)) {
-        adapter.clearSelectionExcept(this, index);
-        setSelected(index, true);
-      }
-    }
-  }
-
   boolean isSelected(int index) {
     return selected.contains(index);
   }
