@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 import java.util.function.Predicate;
 import java.util.function.ToDoubleBiFunction;
 
@@ -165,8 +166,10 @@ public class CrsApi {
   final Map<String, Map<String, String>> rechargeOrders = new ConcurrentHashMap<>();
   final Map<String, String> otps = new ConcurrentHashMap<>();
   /** The discount of the coupons redeemed on the website for a trip (route code) and mobile, which
-   * that mobile's booking of the trip takes (OfferApi); none until the website sets it. */
+   * that mobile's booking of the trip carries (OfferApi); none until the website sets it. */
   ToDoubleBiFunction<String, String> redeemed = (routeCode, mobile) -> 0;
+  /** Uses those coupons up once that booking is paid (OfferApi). */
+  BiConsumer<String, String> used = (routeCode, mobile) -> { };
   private final List<String> log;
   private final Random random = new Random();
   private int sequence = 100000;
@@ -880,8 +883,15 @@ public class CrsApi {
     booking.replaces = old == null ? null : old.pnr;
     store(booking);
     booking.discount = redeemed.applyAsDouble(trip.routeCode, booking.mobile);
-    earnPoints(booking);
     return held(booking);
+  }
+
+  /** The held booking is paid: the coupons it carries are used up and a known customer earns points. */
+  void paid(Booking booking) {
+    if (booking.trip != null) {
+      used.accept(booking.trip.routeCode, booking.mobile);
+    }
+    earnPoints(booking);
   }
 
   /** Puts passengers on the seats when they exist and are free; the error otherwise. */

@@ -3,7 +3,8 @@
  * marketing coupons, its loyalty points) and redeems the ones a booking names: each must be known
  * and not expired, and the fare must reach its minimum; the discount is worked out from the fare.
  * A user who is not logged in is first sent an OTP, which the second call checks. The coupons
- * applied for a trip and mobile are taken by that mobile's booking of the trip (CrsApi.redeemed). */
+ * applied for a trip and mobile are taken by that mobile's next hold of the trip (CrsApi.redeemed)
+ * and used up, card balance and points, only once that hold is paid (CrsApi.used). */
 package server;
 
 import static server.CrsApi.map;
@@ -54,6 +55,7 @@ public class OfferApi {
   private final CrsApi crs;
   private final List<String> log;
   private final Map<String, List<Applied>> redeemed = new ConcurrentHashMap<>();
+  private final Map<String, List<Applied>> held = new ConcurrentHashMap<>();
 
   OfferApi(Seed seed, CrsApi crs, List<String> log) {
     this.seed = seed;
@@ -68,6 +70,7 @@ public class OfferApi {
     server.route(CrsApi.SITE, "/api/resource/APIRedeemCouponV4", api::redeem);
     server.route(CrsApi.SITE, "/api/resource/APIvalidateCouponOTPV4", api::validateOtp);
     server.crs.redeemed = api::take;
+    server.crs.used = api::use;
     return api;
   }
 
@@ -177,18 +180,22 @@ public class OfferApi {
     return map("status", true, "message", "Coupons applied", "appliedOffers", applied);
   }
 
-  /** The discount of the coupons applied for the trip and mobile, now used: card balance and points go down. */
+  /** Moves the coupons applied for the trip and mobile to that mobile's new hold of the trip; their discount. */
   private double take(String routeCode, String mobile) {
     List<Applied> applied = redeemed.remove(routeCode + "|" + mobile);
-    double discount = 0;
+    held.put(routeCode + "|" + mobile, applied == null ? new ArrayList<>() : applied);
+    return held.get(routeCode + "|" + mobile).stream().mapToDouble(coupon -> coupon.couponDiscount).sum();
+  }
+
+  /** That hold is paid: its coupons are used, card balance and points go down. */
+  private void use(String routeCode, String mobile) {
+    List<Applied> applied = held.remove(routeCode + "|" + mobile);
     for (Applied coupon : applied == null ? new ArrayList<Applied>() : applied) {
-      discount += coupon.couponDiscount;
       if (PREPAID.equals(coupon.couponType)) {
         crs.cards.get(coupon.couponName).balance -= coupon.couponDiscount;
       } else if (LOYALTY.equals(coupon.couponType)) {
         crs.customers.get(mobile).points -= coupon.couponDiscount / seed.pointValue;
       }
     }
-    return discount;
   }
 }

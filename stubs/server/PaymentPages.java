@@ -42,6 +42,7 @@ public class PaymentPages {
       return new StandInServer.Redirect(RETURN + "appPayError");
     }
     if (paid.contains(orderId)) {
+      crs.paid(booking);
       booking.status = "Phone".equals(booking.status) ? "Booked" : booking.status;
       if (booking.replaces != null) {
         crs.bookings.get(booking.replaces).status = "Modified";

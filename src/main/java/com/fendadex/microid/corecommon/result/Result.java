@@ -27,11 +27,6 @@ public abstract class Result<T> {
     return value().isPresent() ? value().get() : null;
   }
 
-  /** The error's message, or null for a success result. */
-  public String errorMessage() {
-    return errorState().isPresent() ? errorState().get().message() : null;
-  }
-
   /** The error, or null for a success result. */
   public Error error() {
     return errorState().isPresent() ? errorState().get() : null;

@@ -40,6 +40,8 @@ import com.fendadex.microid.inventory.crs.remote.CrsStagingService;
 import com.fendadex.microid.inventory.crs.remote.MicroSiteHoldService;
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +104,7 @@ public class CrsInventoryTest {
     System.clearProperty("http.proxyPort");
   }
 
-  @Test public void searchSeatChartBookingDetailsAndCancelCheck() {
+  @Test public void searchSeatChartBookingDetailsAndCancelCheck() throws Exception {
     List<Route> routes = inventory.getRoutes("1", MUMBAI, PUNE, date).toBlocking().value();
     assertEquals(1, routes.size());
     Route route = routes.get(0);
@@ -128,6 +130,12 @@ public class CrsInventoryTest {
     assertTrue(available(chart, "3"));
     assertEquals(pnr, inventory.getBookedList("30545", ASHA).toBlocking().first().get(0).pnrNumber());
     assertTrue(inventory.getGPSStatus(1, "1", 501, pnr).toBlocking().value());
+    assertEquals(120, inventory.getLoyality("SYV", 501).toBlocking().value().availablePoints(), 0);
+    server.payment.markPaid(hold.orderId());
+    HttpURLConnection page = (HttpURLConnection) new URL("http://www.tour-operator.example"
+        + "/api/payment/makePaymentAPPV4?id=" + hold.orderId()).openConnection();
+    page.setInstanceFollowRedirects(false);
+    assertEquals(302, page.getResponseCode());
     assertEquals(133, inventory.getLoyality("SYV", 501).toBlocking().value().availablePoints(), 0);
 
     CancelCheck check = inventory.getIsCancelCheck(30545, pnr).toBlocking().value();

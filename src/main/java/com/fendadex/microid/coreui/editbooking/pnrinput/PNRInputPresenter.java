@@ -55,7 +55,7 @@ public class PNRInputPresenter extends BasePresenter<PNRInputView> {
             return;
           }
           if (result.data() == null) {
-            view.showError(result.errorMessage());
+            view.showError(result.error().message());
           } else {
             onData.call(result.data());
           }

@@ -85,7 +85,7 @@ public class PhoneBookingActivity extends ViewStubActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result.data() == null) {
-                        showError(result.errorMessage());
+                        showError(result.error().message());
                         return;
                     }
                     showContent();

@@ -104,7 +104,7 @@ public class ReviewPhoneBookingFragment extends ViewStateFragment {
                 .subscribe(result -> {
                     showContent();
                     if (result.data() == null) {
-                        showToast(result.errorMessage());
+                        showToast(result.error().message());
                     } else {
                         PhoneBookingCheckoutActivity.start(getActivity(), result.data());
                     }
