@@ -5,6 +5,7 @@ package icepick;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -103,6 +104,15 @@ public class Injector {
     public void putParcelableArrayList(Bundle state, String key,
         ArrayList<? extends Parcelable> value) {
       state.putParcelableArrayList(k(key), value);
+    }
+
+    @SuppressWarnings({"unchecked", "deprecation"})
+    public <T extends Serializable> T getSerializable(Bundle state, String key) {
+      return (T) state.getSerializable(k(key));
+    }
+
+    public void putSerializable(Bundle state, String key, Serializable value) {
+      state.putSerializable(k(key), value);
     }
 
     /** Wraps a view's parent state into a fresh Bundle that the view's fields are added to. */

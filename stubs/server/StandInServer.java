@@ -1,26 +1,38 @@
 /* Stand-in for the operator's booking servers, which can't be had here: the CRS booking API, the
- * operator website API, the cargo and hire APIs and the payment pages, as one small HTTP server
- * over in-memory data seeded from server/seed.json. It routes by the request's Host header and
- * path, so the app reaches it unchanged when the JVM's http.proxyHost/http.proxyPort point at it
- * (useAsProxy). Tests and the start run it in-process on 127.0.0.1. */
+ * operator website API, the cargo and hire APIs and the payment pages, as one small HTTP and HTTPS
+ * server over in-memory data seeded from server/seed.json. It routes by the request's Host header
+ * and path, so the app reaches it unchanged when the JVM's proxy settings point at it
+ * (useAsProxy): plain requests come to it directly, https ones through a CONNECT tunnel to its
+ * TLS listener, whose certificate (server/standin.p12) names the servers' hosts. Tests and the
+ * start run it in-process on 127.0.0.1. */
 package server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class StandInServer {
 
@@ -78,6 +90,9 @@ public class StandInServer {
   public final List<String> log = Collections.synchronizedList(new ArrayList<>());
   private final Map<String, Handler> routes = new HashMap<>();
   private HttpServer http;
+  private HttpsServer https;
+  private ServerSocket tunnel;
+  private static final char[] KEY_PASSWORD = "standin".toCharArray();
 
   public static StandInServer start() throws IOException {
     StandInServer server = new StandInServer();
@@ -91,7 +106,30 @@ public class StandInServer {
     server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.http.createContext("/", server::serve);
     server.http.start();
+    server.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+    server.https.createContext("/", server::serve);
+    server.https.start();
+    server.tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    Thread accept = new Thread(server::acceptTunnels, "stand-in tunnel");
+    accept.setDaemon(true);
+    accept.start();
     return server;
+  }
+
+  /** The TLS side of the https listener, with the key and certificate of server/standin.p12. */
+  private static SSLContext tls() throws IOException {
+    try (InputStream in = StandInServer.class.getResourceAsStream("/server/standin.p12")) {
+      KeyStore store = KeyStore.getInstance("PKCS12");
+      store.load(in, KEY_PASSWORD);
+      KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+      keys.init(store, KEY_PASSWORD);
+      SSLContext context = SSLContext.getInstance("TLS");
+      context.init(keys.getKeyManagers(), null, null);
+      return context;
+    } catch (Exception e) {
+      throw new IOException("server/standin.p12 is missing or unreadable", e);
+    }
   }
 
   /** Registers a handler for one path on one host, e.g. ("www.operator-site.example", "/api/x"). */
@@ -103,14 +141,72 @@ public class StandInServer {
     return http.getAddress().getPort();
   }
 
-  /** Sends the JVM's plain HTTP traffic through this server, whatever host it names. */
+  /**
+   * Sends the JVM's HTTP and HTTPS traffic through this server, whatever host it names, and has
+   * the JVM trust this server's certificate (as a test device would have it installed).
+   */
   public void useAsProxy() {
     System.setProperty("http.proxyHost", "127.0.0.1");
     System.setProperty("http.proxyPort", String.valueOf(port()));
+    System.setProperty("https.proxyHost", "127.0.0.1");
+    System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+    try {
+      System.setProperty("javax.net.ssl.trustStore",
+          Paths.get(StandInServer.class.getResource("/server/standin.p12").toURI()).toString());
+    } catch (Exception e) {
+      throw new IllegalStateException("server/standin.p12 is not a file", e);
+    }
+    System.setProperty("javax.net.ssl.trustStorePassword", new String(KEY_PASSWORD));
   }
 
   public void stop() {
     http.stop(0);
+    https.stop(0);
+    try {
+      tunnel.close();
+    } catch (IOException ignored) {
+      // already closed
+    }
+  }
+
+  /** Takes each CONNECT that the proxied https traffic opens and joins it to the TLS listener. */
+  private void acceptTunnels() {
+    while (!tunnel.isClosed()) {
+      try {
+        Socket client = tunnel.accept();
+        Thread join = new Thread(() -> join(client), "stand-in tunnel connection");
+        join.setDaemon(true);
+        join.start();
+      } catch (IOException closed) {
+        return;
+      }
+    }
+  }
+
+  private void join(Socket client) {
+    try (Socket app = client;
+        Socket listener = new Socket(InetAddress.getLoopbackAddress(), https.getAddress().getPort())) {
+      InputStream in = app.getInputStream();
+      // The CONNECT request's head ends with an empty line; what follows is the TLS stream.
+      for (int b, ends = 0; ends < 4 && (b = in.read()) != -1; ) {
+        ends = b == '\r' || b == '\n' ? ends + 1 : 0;
+      }
+      app.getOutputStream().write(
+          "HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+      Thread up = new Thread(() -> {
+        try {
+          in.transferTo(listener.getOutputStream());
+          listener.shutdownOutput();
+        } catch (IOException closed) {
+          // the other side has gone
+        }
+      }, "stand-in tunnel upstream");
+      up.setDaemon(true);
+      up.start();
+      listener.getInputStream().transferTo(app.getOutputStream());
+    } catch (IOException closed) {
+      // either side has gone
+    }
   }
 
   private void serve(HttpExchange exchange) throws IOException {

@@ -11,9 +11,9 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 17210200;
   public static final String VERSION_NAME = "21.02.00";
   // Field from the product flavor
-  public static final String BASE_URL = "http://booking-api.example/Service.svc/";
+  public static final String BASE_URL = "https://booking-api.example/Service.svc/";
   // Field from the product flavor
   public static final int AGENT_ID = 30545;
   // Field from the product flavor
-  public static final String WEBSITE_URL = "http://www.tour-operator.example/";
+  public static final String WEBSITE_URL = "https://www.tour-operator.example/";
 }

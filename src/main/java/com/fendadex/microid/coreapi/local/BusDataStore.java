@@ -98,13 +98,14 @@ public class BusDataStore {
     if (cursor != null && cursor.moveToNext()) {
       recentSearch = RecentSearch.create(cursor);
       recentSearch = recentSearch.withFrequency(recentSearch.frequency() + 1, date.getTime());
-      // The cursor is closed only on this path; when the query finds no row it is left open.
-      cursor.close();
     } else {
       recentSearch = RecentSearch.create(-1L, System.currentTimeMillis(), fromCity.id(),
           fromCity.name(),
           fromCity.shortName(),
           toCity.id(), toCity.name(), toCity.shortName(), routeCode, date.getTime(), 1, source);
+    }
+    if (cursor != null) {
+      cursor.close();
     }
 
     recentSearchDao.insertOrUpdate(recentSearch)
@@ -132,6 +133,7 @@ public class BusDataStore {
             subscribe();
       }
     }
+    cursor.close();
 
     // Remove-then-insert keeps one row per name with the newest timestamp; the deletes and this
     // insert are not ordered relative to each other.
@@ -158,6 +160,7 @@ public class BusDataStore {
             .subscribe();
       }
     }
+    cursor.close();
   }
 
   public Observable<List<BusBooking>> getMyBookings() {
@@ -173,6 +176,8 @@ public class BusDataStore {
     // of adding a duplicate.
     if (cursor != null && cursor.moveToNext()) {
       booking = booking.withId(BusBooking.create(cursor).id());
+    }
+    if (cursor != null) {
       cursor.close();
     }
 
@@ -188,10 +193,12 @@ public class BusDataStore {
     if (cursor != null && cursor.moveToNext()) {
       // "C" marks the booking cancelled; nothing happens when the PNR is not stored.
       BusBooking booking = BusBooking.create(cursor).withStatus("C");
-      cursor.close();
       busBookingDao.insertOrUpdate(booking)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe();
+    }
+    if (cursor != null) {
+      cursor.close();
     }
   }
 
@@ -206,6 +213,8 @@ public class BusDataStore {
       // duplicate.
       voucherBooking = voucherBooking.withId(
           VoucherBooking.create(cursor).id());
+    }
+    if (cursor != null) {
       cursor.close();
     }
     voucherBookingDao.insertOrUpdate(voucherBooking)

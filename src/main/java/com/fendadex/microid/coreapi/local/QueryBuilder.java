@@ -121,8 +121,7 @@ public class QueryBuilder {
   }
 
   public QueryBuilder selectColumnAverage(String columnName, String alias) {
-    // Emitted as written; AVERAGE is not a built-in SQLite function, unlike AVG.
-    return selectColumn("AVERAGE(" + columnName + ")", alias);
+    return selectColumn("AVG(" + columnName + ")", alias);
   }
 
   public QueryBuilder selectColumn(String columnName) {

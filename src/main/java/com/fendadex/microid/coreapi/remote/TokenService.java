@@ -1,7 +1,7 @@
 package com.fendadex.microid.coreapi.remote;
 
 /**
- * Retrofit service on the operator site (http://www.operator-site.example/) held by CompanyApi;
+ * Retrofit service on the operator site (https://www.operator-site.example/) held by CompanyApi;
  * no call of the app uses it yet, so it declares no endpoint.
  */
 public interface TokenService {

@@ -53,7 +53,7 @@ public class DateUtil {
     private static final SimpleDateFormat FORMATTER_DMMY_HMA = new SimpleDateFormat("dd-MMM-yyyy hh:mma",
             Locale.ENGLISH);
 
-    private static final SimpleDateFormat PARSER_YMD_HMS = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss",
+    private static final SimpleDateFormat PARSER_YMD_HMS = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
             Locale.ENGLISH);
 
     private static final SimpleDateFormat PARSER_YMD_HM_A = new SimpleDateFormat("yyyy-MM-dd hh:mm a",
@@ -87,9 +87,9 @@ public class DateUtil {
     private static final SimpleDateFormat DATE_MONTH = new SimpleDateFormat("dd MMM", Locale.ENGLISH);
 
     /**
-     * Uses 12-hour hh with no AM/PM marker, so 09:35 and 21:35 format the same.
+     * Uses 12-hour hh with the AM/PM marker, e.g. 09:35 PM, 15 Jul.
      */
-    private static final SimpleDateFormat HOUR_MINUTE_DATE_DAY = new SimpleDateFormat("hh:mm, dd MMM");
+    private static final SimpleDateFormat HOUR_MINUTE_DATE_DAY = new SimpleDateFormat("hh:mm a, dd MMM");
 
 ////////////////////////////////////////////////////////////////////////////////////////////////
     ///         DateTime Helpers
@@ -521,7 +521,7 @@ public class DateUtil {
     /**
      * Return formatted date of the input time {@code date}
      *
-     * @param dateTime string to format yyyy-MM-dd hh:mm:ss
+     * @param dateTime string to format yyyy-MM-dd HH:mm:ss
      * @return formatted String e.g. 31-Jul-2016 02:18 PM
      */
     public static String getYMD_HMS_to_DMMY_HM_A(String dateTime) {
@@ -541,17 +541,17 @@ public class DateUtil {
     public static String getDayMonth(String dateString) {
         try {
             Date date = parse(PARSER_YMD_HM_A, dateString);
-            // Only the 1st, 2nd and 3rd get their own suffix; every other day gets "th", so the
-            // 21st prints as 21th.
-            if (format(FORMATTER_DATE, date).equals("01")
-                    || format(FORMATTER_DATE, date).equals("02")
-                    || format(FORMATTER_DATE, date).equals("03")) {
-                if (format(FORMATTER_DATE, date).equals("01")) {
+            // The 1st, 2nd, 3rd, 21st, 22nd, 23rd and 31st get their own suffix; every other day
+            // gets "th".
+            if (format(FORMATTER_DATE, date).matches("01|21|31")
+                    || format(FORMATTER_DATE, date).matches("02|22")
+                    || format(FORMATTER_DATE, date).matches("03|23")) {
+                if (format(FORMATTER_DATE, date).matches("01|21|31")) {
                     // The day stays zero-padded, so 1 July prints as 01st Jul.
                     return format(FORMATTER_DATE, date) + "st" + " " + format(FORMAT_MONTH, date);
-                } else if (format(FORMATTER_DATE, date).equals("02")) {
+                } else if (format(FORMATTER_DATE, date).matches("02|22")) {
                     return format(FORMATTER_DATE, date) + "nd" + " " + format(FORMAT_MONTH, date);
-                } else if (format(FORMATTER_DATE, date).equals("03")) {
+                } else if (format(FORMATTER_DATE, date).matches("03|23")) {
                     return format(FORMATTER_DATE, date) + "rd" + " " + format(FORMAT_MONTH, date);
                 }
 
@@ -572,14 +572,14 @@ public class DateUtil {
         Date date = new Date(dateTime);
         // Same suffix rule as the string version, using the default time zone on the millisecond
         // value.
-        if (format(FORMATTER_DATE, date).equals("01")
-                || format(FORMATTER_DATE, date).equals("02")
-                || format(FORMATTER_DATE, date).equals("03")) {
-            if (format(FORMATTER_DATE, date).equals("01")) {
+        if (format(FORMATTER_DATE, date).matches("01|21|31")
+                || format(FORMATTER_DATE, date).matches("02|22")
+                || format(FORMATTER_DATE, date).matches("03|23")) {
+            if (format(FORMATTER_DATE, date).matches("01|21|31")) {
                 return format(FORMATTER_DATE, date) + "st" + " " + format(FORMAT_MONTH, date);
-            } else if (format(FORMATTER_DATE, date).equals("02")) {
+            } else if (format(FORMATTER_DATE, date).matches("02|22")) {
                 return format(FORMATTER_DATE, date) + "nd" + " " + format(FORMAT_MONTH, date);
-            } else if (format(FORMATTER_DATE, date).equals("03")) {
+            } else if (format(FORMATTER_DATE, date).matches("03|23")) {
                 return format(FORMATTER_DATE, date) + "rd" + " " + format(FORMAT_MONTH, date);
             }
 
@@ -590,14 +590,14 @@ public class DateUtil {
     /* Returns the date with its suffix and the month. Eg 31st Jul */
     public static String formatDateWithDay(long dateTime) {
         Date date = new Date(dateTime);
-        if (format(FORMATTER_DATE, date).equals("01")
-                || format(FORMATTER_DATE, date).equals("02")
-                || format(FORMATTER_DATE, date).equals("03")) {
-            if (format(FORMATTER_DATE, date).equals("01")) {
+        if (format(FORMATTER_DATE, date).matches("01|21|31")
+                || format(FORMATTER_DATE, date).matches("02|22")
+                || format(FORMATTER_DATE, date).matches("03|23")) {
+            if (format(FORMATTER_DATE, date).matches("01|21|31")) {
                 return format(FORMATTER_DATE, date) + "st" + " " + format(FORMAT_MONTH, date);
-            } else if (format(FORMATTER_DATE, date).equals("02")) {
+            } else if (format(FORMATTER_DATE, date).matches("02|22")) {
                 return format(FORMATTER_DATE, date) + "nd" + " " + format(FORMAT_MONTH, date);
-            } else if (format(FORMATTER_DATE, date).equals("03")) {
+            } else if (format(FORMATTER_DATE, date).matches("03|23")) {
                 return format(FORMATTER_DATE, date) + "rd" + " " + format(FORMAT_MONTH, date);
             }
 
@@ -625,7 +625,7 @@ public class DateUtil {
 
     public static String dropoffDate(String dateTime) {
         try {
-            // The hours are read as 12-hour hh without an AM/PM marker.
+            // The hours are read as 24-hour HH, e.g. 2016-07-15 21:35:00.
             Date date = parse(PARSER_YMD_HMS, dateTime);
             return format(HOUR_MINUTE_DATE_DAY, date);
         } catch (ParseException e) {

@@ -51,7 +51,7 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseBookingFragment im
   protected static final String ARG_REQUEST = "booking_request";
   protected static final String ARG_HOLDFAIL_BOOKING_REQUEST = "holdfail_booking_request";
 
-  public static final String GSTINFORMAT_REGEX = "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9A-Za-z]{1}[Z]{1}[0-9a-zA-Z]{1}";
+  public static final String GSTINFORMAT_REGEX = "[0-9]{2}[a-zA-Z]{5}[0-9]{4}[a-zA-Z]{1}[1-9A-Za-z]{1}[Zz]{1}[0-9a-zA-Z]{1}";
 
   private PriceBreakupAdapter priceBreakupAdapter;
   @State Route route;
@@ -139,7 +139,7 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseBookingFragment im
     }
 
     etPassengerMobile.setFocusableInTouchMode(true);
-    etPassengerMobile.findFocus();
+    etPassengerMobile.requestFocus();
 
     String[] items = new String[]{ "Passport", "Adhar Card", "Pan Card", "Driving Licence","Other"};
 
@@ -198,6 +198,10 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseBookingFragment im
   }
 
   protected void onReady() {
+    // Checking this button fires its listener, which clears the mobile field, so it runs before the
+    // fields are filled.
+    rbIndianUser.setChecked(true);
+    etCountryCode.setEnabled(false);
     if (preferenceAPI != null) {
       if (request != null){
         if (request.returnBookingRequest()!=null){
@@ -219,6 +223,7 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseBookingFragment im
               }
             }else {
               setMobileNoWithPreferenceManager();
+              setEmailIdWithPreferenceManager();
             }
           }else {
             setMobileNoWithPreferenceManager();
@@ -257,10 +262,6 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseBookingFragment im
       autoFillData();
     }
 
-    // Checking this button fires its listener, which clears the mobile field, so it runs after the
-    // fields have been filled.
-    rbIndianUser.setChecked(true);
-    etCountryCode.setEnabled(false);
     if(preferenceAPI.isLoggedIn()){
       rgCountry.setVisibility(View.GONE);
     }
@@ -359,7 +360,8 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseBookingFragment im
       return false;
     }
 
-    if (rbIndianUser.isChecked() && etPassengerMobile.getText().toString().length() != 10) {
+    if ((rbIndianUser.isChecked() && etPassengerMobile.getText().toString().length() != 10)
+        || etPassengerMobile.getText().toString().length() == 0) {
       showToast("Please enter valid mobile number.");
       return false;
     }
@@ -518,8 +520,10 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseBookingFragment im
       }
 
       // Only the first six passengers are copied into the labelled fields; slots beyond the list
-      // size keep whatever value they held before.
+      // size are cleared first, so none keeps a value from an earlier submit.
       if (status) {
+        seatLabel_2 = seatLabel_3 = seatLabel_4 = seatLabel_5 = seatLabel_6 = null;
+        gender_2 = gender_3 = gender_4 = gender_5 = gender_6 = null;
         seatLabel_1 = bookingRequest.paxDetails().get(0).seatNo();
         gender_1 = bookingRequest.paxDetails().get(0).gender();
         if(bookingRequest.paxDetails().size() == 2){

@@ -159,7 +159,9 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
     rcvBookedList.setLayoutManager(mLayoutManager);
 
     policyAdapter = new CancelPolicyAdapter();
-    policyAdapter.registerBinder(new CancelPolicyBinder());
+    CancelPolicyBinder policyBinder = new CancelPolicyBinder();
+    policyBinder.setData(bookingDetails.cancellationPolicy());
+    policyAdapter.registerBinder(policyBinder);
     policyDataListManager = new DataListManager<>(policyAdapter);
     rcv_policyList.setAdapter(policyAdapter);
     policyAdapter.addDataManager(policyDataListManager);
@@ -237,8 +239,8 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
 
   /**
    * Shows the charge and refund breakdown from the presenter. Service charge, GST, bank refund and
-   * prepaid refund rows are shown only when their value is above zero. Rows are never hidden again
-   * here, so a row shown by an earlier answer stays visible.
+   * prepaid refund rows are shown only when their value is above zero; rows and the error shown by
+   * an earlier answer are hidden first.
    */
   @Override public final void setIsCancellableResponse(IsBookingCancellable isCanellable) {
 
@@ -247,6 +249,11 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
     isCancelled = !isCanellable.isCancellable();
     isnotCancelled = isCanellable.isCancellable();
     line.setVisibility(View.VISIBLE);
+    rlServiceCharge.setVisibility(View.GONE);
+    rlGst.setVisibility(View.GONE);
+    rlBankRefund.setVisibility(View.GONE);
+    rlPrepaidRefund.setVisibility(View.GONE);
+    tvError.setVisibility(View.GONE);
 
     if (isCanellable.isCancellable()) {
       //booking can be cancelled

@@ -17,8 +17,8 @@ public class CancelPolicyBinder extends ItemBinder<CancellationPolicy,CancelPoli
 
     public List<CancellationPolicy> bookingDetails;
     /**
-     * Static and shared by all instances; holds the hours value of the last bound row and is reset
-     * to -1 each time a binder is created.
+     * Static and shared by all instances; holds the hours value of the row above the one being
+     * bound, or -1 for the first row.
      */
     public static int previousHrs ;
 
@@ -37,12 +37,11 @@ public class CancelPolicyBinder extends ItemBinder<CancellationPolicy,CancelPoli
     public void bind(ViewHolder holder, CancellationPolicy item) {
         holder.cancelPolicyAmount.setText(String.valueOf(item.getCancellationCharge()));
 
+        // The label's range starts at the hours of the row above this one in the list.
+        int index = bookingDetails.indexOf(item);
+        CancelPolicyBinder.previousHrs = index > 0 ? bookingDetails.get(index - 1).minsBefore() / 60 : -1;
         String val = getTimeBeforeDep(item.minsBefore());
         holder.cancelPolicyTime.setText(val.trim());
-        // Must run after the label is built, because the label uses the value from the row bound
-        // before this one. Labels are correct only when rows are bound once, top to bottom;
-        // scrolling back or rebinding uses whichever row was bound last.
-        CancelPolicyBinder.previousHrs = item.minsBefore() / 60;
     }
 
     private String getTimeBeforeDep(int minsBefore) {
@@ -51,8 +50,7 @@ public class CancelPolicyBinder extends ItemBinder<CancellationPolicy,CancelPoli
         int hr = minsBefore/60;
         if(CancelPolicyBinder.previousHrs==-1)
         {
-            // The first row bound after the reset shows an open range, for example "More than 24
-            // hrs" for 1440 minutes.
+            // The first row shows an open range, for example "More than 24 hrs" for 1440 minutes.
             return "More than "+ hr+" hrs";
         }
         else

@@ -439,7 +439,7 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
         // the new pax list replaces it below. A seat label shared by two passengers would add that
         // seat twice.
         List<Seat> selected_seat = new ArrayList<>();
-        for (int i=0;i<seatChartResponse.decks().size();i++){
+        for (int i=0;seatChartResponse!=null && i<seatChartResponse.decks().size();i++){
             for (Seat seat : seatChartResponse.decks().get(i).seats()){
                 for (PaxDetails paxdetail : bookingReuest.paxDetails()) {
                     if (paxdetail.seatNo().equals(seat.seatLabel())){
@@ -489,7 +489,7 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
      */
     public void callBookingModify() {
         // check whether any selected seat needs double seater, double sleeper or female validation
-        for (int i=0;i<seatChartResponse.decks().size();i++){
+        for (int i=0;seatChartResponse!=null && i<seatChartResponse.decks().size();i++){
             for (Seat seat : seatChartResponse.decks().get(i).seats()){
                 for (PaxDetails paxDetails : bookingReuest.paxDetails()) {
                     if (paxDetails.seatNo().equals(seat.seatLabel())){
@@ -562,7 +562,7 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
      */
     @Override public void callNextFragment(boolean isFinalContinue) {
         List<Seat> selected_seat = new ArrayList<>();
-        for (int i=0;i<seatChartResponse.decks().size();i++){
+        for (int i=0;seatChartResponse!=null && i<seatChartResponse.decks().size();i++){
             for (Seat seat : seatChartResponse.decks().get(i).seats()){
                 for (PaxDetails paxdetail : bookingReuest.paxDetails()) {
                     if (paxdetail.seatNo().equals(seat.seatLabel())){

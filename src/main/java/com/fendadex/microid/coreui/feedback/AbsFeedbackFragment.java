@@ -146,8 +146,8 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
         });
       }
     } else {
-      // This dialog is held only in a local, so destroyPresenter cannot dismiss it.
-      BottomSheetDialog dialog = new BottomSheetDialog(getContext());
+      // Held in mBottomSheetDialog too, so destroyPresenter dismisses it.
+      BottomSheetDialog dialog = mBottomSheetDialog = new BottomSheetDialog(getContext());
       feedbackView = getLayoutInflater().inflate(R.layout.layout_feedback_success, null);
       Button btnGoHome = feedbackView.findViewById(R.id.btn_go_home);
       dialog.setContentView(feedbackView);
@@ -191,6 +191,10 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
     // again.
     successDisplay = true;
     sheetView.setVisibility(View.GONE);
+    // The OTP sheet is dismissed before the success sheet takes its place.
+    if ((mBottomSheetDialog != null) && (mBottomSheetDialog.isShowing())) {
+      mBottomSheetDialog.dismiss();
+    }
     mBottomSheetDialog = new BottomSheetDialog(getContext());
 
     feedbackView = getLayoutInflater().inflate(R.layout.layout_feedback_success, null);
@@ -306,9 +310,8 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment implements F
       // subject is not set here. It stays null until one of the three option buttons is clicked.
       selectVertical = "bus";
 
-      // The branch tests the untrimmed text, while pnrNo is trimmed. A PNR of only spaces
-      // therefore sends an empty string to validatePNR.
-      if (etPNRNo.getText().toString().length() > 0) {
+      // A PNR of only spaces counts as none and goes straight to the OTP.
+      if (pnrNo.length() > 0) {
         presenter.validatePNR(pnrNo);
       } else {
         presenter.getOTP(contactNo);

@@ -46,8 +46,8 @@ public class ValidationPresenter extends BasePresenter<ValidationView> {
     }
 
     /**
-     * On success the response's data() is passed to the view. The OTP travels as an int, so
-     * leading zeros are dropped.
+     * On success the response's data() is passed to the view; an error result shows its message.
+     * The OTP travels as an int, so leading zeros are dropped.
      */
     public void validateOTP(String mobileNumber, int otp, String reffCode) {
       showProgress();
@@ -56,11 +56,11 @@ public class ValidationPresenter extends BasePresenter<ValidationView> {
           .subscribeOn(Schedulers.io())
           .subscribe(result -> {
             if (showContent()) {
-              if (result != null) {
+              if (result.data() != null) {
                   showContent();
                   view.setComparedData(result .data());
               } else {
-                  showError(result.error().toString());
+                  showError(result.error().message());
               }
             }
           }, new ErrorAction() {

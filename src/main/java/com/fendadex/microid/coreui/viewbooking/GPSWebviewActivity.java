@@ -32,7 +32,7 @@ public class GPSWebviewActivity extends AppCompatActivity {
         if (gpstype) {
             // Only the part of the PNR before the first dash is sent
             String[] parts = pnr.split("-");
-            mWebView.loadUrl("http://gpstrippath.tracking.example/map/CustMap?PNR=" + parts[0]);
+            mWebView.loadUrl("https://gpstrippath.tracking.example/map/CustMap?PNR=" + parts[0]);
         } else {
             mWebView.loadUrl("https://m.travelportal.example/maps/" + pnr);
         }

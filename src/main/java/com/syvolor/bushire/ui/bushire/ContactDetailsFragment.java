@@ -2,6 +2,7 @@ package com.syvolor.bushire.ui.bushire;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -54,7 +55,7 @@ public class ContactDetailsFragment extends ViewStateFragment {
     if (name.length() == 0) {
       showToast("Please enter your name!");
       return false;
-    } else if (mobileNo.length() != 10) {
+    } else if (mobileNo.length() != 10 || !TextUtils.isDigitsOnly(mobileNo)) {
       showToast("Please enter a valid Mobile No");
       return false;
     } else if (emailId.length() == 0 || !PatternsCompat.EMAIL_ADDRESS.matcher(emailId).matches()) {

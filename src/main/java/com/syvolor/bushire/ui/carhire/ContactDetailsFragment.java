@@ -2,6 +2,7 @@ package com.syvolor.bushire.ui.carhire;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -94,8 +95,8 @@ public class ContactDetailsFragment extends ViewStateFragment {
             return false;
         }
 
-        // Only the length is checked; exactly 10 characters passes, for example "9876543210".
-        if (mobile.length() != 10) {
+        // Exactly 10 digits pass, for example "9876543210".
+        if (mobile.length() != 10 || !TextUtils.isDigitsOnly(mobile)) {
             showToast("Please enter a valid Mobile No");
             return false;
         }

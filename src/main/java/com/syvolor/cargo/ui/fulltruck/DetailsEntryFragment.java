@@ -2,6 +2,7 @@ package com.syvolor.cargo.ui.fulltruck;
 
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -106,7 +107,7 @@ public class DetailsEntryFragment extends ViewStateFragment {
             showToast("Please enter the tons and the number of trucks!");
         } else if (name.isEmpty()) {
             showToast("Please enter your name!");
-        } else if (mobileNo.length() != 10) {
+        } else if (mobileNo.length() != 10 || !TextUtils.isDigitsOnly(mobileNo)) {
             showToast("Please enter a valid Mobile No");
         } else if (!PatternsCompat.EMAIL_ADDRESS.matcher(emailId).matches()) {
             showToast("Enter valid email!");

@@ -31,5 +31,7 @@ public class QueryBuilderTest {
         assertEquals("SELECT a, SUM(b) AS b FROM t INNER JOIN u ON t.x = u.y GROUP BY a",
                 QueryBuilder.select().selectColumn("a").selectColumnSum("b").from("t")
                         .join("u").on("x", "y").gouppBy("a").build());
+        assertEquals("SELECT AVG(fare) AS fare FROM t",
+                QueryBuilder.select().selectColumnAverage("fare").from("t").build());
     }
 }

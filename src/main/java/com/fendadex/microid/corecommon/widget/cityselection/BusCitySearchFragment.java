@@ -73,11 +73,11 @@ public class BusCitySearchFragment<T extends Parcelable> extends SearchViewFragm
       String selectedCityName) {
     BusCitySearchFragment<T> departureCityFragment = new BusCitySearchFragment<T>();
     Bundle args = new Bundle();
-    // The casts require ArrayList instances; another List implementation fails here with a
-    // ClassCastException.
-    args.putParcelableArrayList(ARG_DATA_LIST, (ArrayList<? extends Parcelable>) dataList);
+    // Copied into ArrayLists, so any List implementation is accepted; a null popular list stays
+    // null.
+    args.putParcelableArrayList(ARG_DATA_LIST, new ArrayList<>(dataList));
     args.putParcelableArrayList(ARG_POPULAR_DATA_LIST,
-        (ArrayList<? extends Parcelable>) popularDataList);
+        popularDataList == null ? null : new ArrayList<>(popularDataList));
     args.putBoolean(IS_FROM_CITY, isFromCity);
     args.putString(SELECTED_CITY_NAME, selectedCityName);
     departureCityFragment.setArguments(args);
@@ -143,9 +143,8 @@ public class BusCitySearchFragment<T extends Parcelable> extends SearchViewFragm
 
     popularDataList = getArguments().getParcelableArrayList(ARG_POPULAR_DATA_LIST);
 
-    // A null list falls into the else branch and is handed to the adapter, where getItemCount
-    // would throw; only an empty list hides the section.
-    if (popularDataList != null && popularDataList.size() == 0) {
+    // A null or empty list hides the section.
+    if (popularDataList == null || popularDataList.size() == 0) {
       togglePopularList(false);
     } else {
       popularCityAdapter =
@@ -172,15 +171,15 @@ public class BusCitySearchFragment<T extends Parcelable> extends SearchViewFragm
 
   @Override public boolean onQueryTextChange(String query) {
 
-    // Hides the popular section when a query starts; the clearing branch also passes false, so the
-    // section stays hidden after clearing.
+    // Hides the popular section when a query starts; clearing the query shows it again when there
+    // are popular cities.
     if (query.length() > 0 && cvPopularcityCard.getVisibility() == View.VISIBLE) {
       // hide the popular list while searching
 
       togglePopularList(false);
     } else if (query.length() == 0 && cvPopularcityCard.getVisibility() == View.GONE) {
 
-      togglePopularList(false);
+      togglePopularList(popularCityAdapter != null);
     }
 
     // The base class applies the prefix filter to the full list.

@@ -63,8 +63,8 @@ public class SearchViewFragment<T extends Parcelable> extends DialogFragment imp
   public static <T extends Parcelable> SearchViewFragment<T> newInstance(final List<T> dataList) {
     SearchViewFragment<T> departureCityFragment = new SearchViewFragment<T>();
     Bundle args = new Bundle();
-    // Requires an ArrayList; another List implementation fails this cast.
-    args.putParcelableArrayList(ARG_DATA_LIST, (ArrayList<? extends Parcelable>) dataList);
+    // Copied into an ArrayList, so any List implementation is accepted.
+    args.putParcelableArrayList(ARG_DATA_LIST, new ArrayList<>(dataList));
     departureCityFragment.setArguments(args);
     departureCityFragment.setStyle(0, R.style.SearchDialogTheme);
     return departureCityFragment;

@@ -119,7 +119,7 @@ public class MandatoryInfoFragment extends ViewStateFragment {
             etMobileNo.setError("Mobile number length should be 10");
             return false;
         }
-        if (etName.getText().length() == 0) {
+        if (etName.getText().toString().trim().length() == 0) {
             etName.setError("Please enter your name");
             return false;
         }

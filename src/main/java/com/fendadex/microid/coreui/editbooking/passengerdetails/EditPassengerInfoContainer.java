@@ -161,6 +161,9 @@ public class EditPassengerInfoContainer extends LinearLayout {
         }catch (Exception e){
 
             Timber.e(e);
+            Toast.makeText(context, "Enter valid age for seat "
+                    + paxDetail.seatNo() + "!",
+                    Toast.LENGTH_SHORT).show();
 
             return false;
         }

@@ -137,7 +137,7 @@ public abstract class AbsEditActivity extends ViewStubActivity implements PNRInp
             // the booking opens only if the policy status is true.
             if (!chargesResponse.errorMsg().equals("")) {
                 Toast.makeText(this, chargesResponse.errorMsg(), Toast.LENGTH_LONG).show();
-            } else if (editPolicy != null || chargesResponse != null) {
+            } else if (editPolicy != null) {
 
                 if (bookingDetails != null && chargesResponse.errorMsg().equals("") && editPolicy.status()) {
                     showBooking(bookingDetails, editPolicy, this.chargesResponse);

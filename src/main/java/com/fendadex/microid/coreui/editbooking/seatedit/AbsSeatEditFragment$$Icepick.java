@@ -40,6 +40,8 @@ public class AbsSeatEditFragment$$Icepick<T extends AbsSeatEditFragment> extends
     target.passengerDetailsEdit = H.getBoolean(state, "passengerDetailsEdit");
     target.custDetailsEdit = H.getBoolean(state, "custDetailsEdit");
     target.editRequest = H.getParcelable(state, "editRequest");
+    target.currentSelectedSeat = H.getInt(state, "currentSelectedSeat");
+    target.newSeatMap = H.getSerializable(state, "newSeatMap");
     // The superclass restores its own fields after this class's fields are set.
     super.restore(target, state);
   }
@@ -59,5 +61,7 @@ public class AbsSeatEditFragment$$Icepick<T extends AbsSeatEditFragment> extends
     H.putBoolean(state, "passengerDetailsEdit", target.passengerDetailsEdit);
     H.putBoolean(state, "custDetailsEdit", target.custDetailsEdit);
     H.putParcelable(state, "editRequest", target.editRequest);
+    H.putInt(state, "currentSelectedSeat", target.currentSelectedSeat);
+    H.putSerializable(state, "newSeatMap", target.newSeatMap);
   }
 }

@@ -27,7 +27,6 @@ import com.fendadex.microid.coreui.editbooking.BaseEditBookingFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -80,12 +79,12 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment
     protected final static String INTENT_PASSENGERS_EDIT = "intent_passenger_details";
     protected final static String INTENT_CUST_EDIT = "intent_customer_details";
     protected final static String INTENT_EDIT_POLICY = "intent_edit_policy";
-    private int currentSelectedSeat = 0;
+    int currentSelectedSeat = 0;
     /**
      * Maps a passenger's index in paxDetails to the label of the seat that replaces theirs;
      * applied only when proceeding.
      */
-    private Map<Integer, String> newSeatMap = new HashMap<>();
+    HashMap<Integer, String> newSeatMap = new HashMap<>();
     private int currentDeck;
 
     @Override protected int getContentLayout() {

@@ -91,11 +91,11 @@ public class PriceBreakupAdapter extends RecyclerAdapter {
         // discount 20.7 it is 500.
         double oldAmt = amtPayable + floor(discount);
 
-        PriceBreakupItem totalFare = PriceBreakupItem.create("Total Payable amount", amtPayable, oldAmt, false);
+        PriceBreakupItem totalFare = PriceBreakupItem.create("Total fare", amtPayable, oldAmt, false);
         // A zero or negative total, as when the previous booking amount covers the new fare, is
         // shown as 0 while the old amount keeps the computed value.
         if (amtPayable == 0 || amtPayable < 0)
-            totalFare = PriceBreakupItem.create("Total Payable amount", 0, oldAmt, false);
+            totalFare = PriceBreakupItem.create("Total fare", 0, oldAmt, false);
         setData(data);
         setTotalFare(totalFare);
     }

@@ -40,9 +40,8 @@ public class PriceBreakupBinder extends ItemBinder<PriceBreakupItem, PriceBreaku
 
     @Override
     public boolean canBindData(Object item) {
-        // Rows labelled "Total fare" in any letter case go to TotalFareBinder instead; every other
-        // PriceBreakupItem is bound here, including the "Total Payable amount" row built in the
-        // adapter.
+        // Rows labelled "Total fare" in any letter case, such as the total built in the adapter,
+        // go to TotalFareBinder instead; every other PriceBreakupItem is bound here.
         return item instanceof PriceBreakupItem
                 && !((PriceBreakupItem) item).label().equalsIgnoreCase("Total fare");
     }

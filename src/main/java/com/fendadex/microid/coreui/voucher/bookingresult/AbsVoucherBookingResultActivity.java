@@ -329,9 +329,9 @@ public abstract class AbsVoucherBookingResultActivity
     private void moveSDKIntializationToBackground() {
         // Setup runs on an io thread and its result is handled on the main thread, since it starts
         // playback and touches views.
-        initToneTagSDK().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
+        Observable.defer(this::initToneTagSDK).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                 s -> {
-                    if (s.equals("Success")) {
+                    if ("Success".equals(s)) {
                         if (result != null) {
                             startPlayingPayload(getPayLoadData(result));
                         }

@@ -139,8 +139,8 @@ public abstract class AbsSeatSelectionFragment extends BaseVoucherBookingFragmen
       etCustomerName.setError("Name field can\'t be empty, please enter your name");
       return false;
     }
-    // Only emptiness is checked, so a count of 0 passes here.
-    if(etSeatCount.getText().toString().length() == 0){
+    // An empty count or a count of 0 is refused.
+    if(etSeatCount.getText().toString().length() == 0 || seatCount == 0){
       etSeatCount.setError("Seat count can\'t be empty kindly enter the required seats count..");
       return false;
     }

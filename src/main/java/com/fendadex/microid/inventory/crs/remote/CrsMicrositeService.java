@@ -18,7 +18,7 @@ import rx.Single;
 
 /**
  * The CRS customer calls (profile, OTPs, coupons, loyalty, prepaid cards) on
- * {@code http://crsapi.crs-provider.example/Service.svc/}.
+ * {@code https://crsapi.crs-provider.example/Service.svc/}.
  */
 public interface CrsMicrositeService {
 

@@ -24,7 +24,7 @@ import rx.Single;
 
 /**
  * The CRS booking system's reads (cities, trips, seat charts, bookings, policies) on
- * {@code http://crsmicrositeapi.crs-provider.example/Service.svc/}. Dates are "yyyy-MM-dd"; a
+ * {@code https://crsmicrositeapi.crs-provider.example/Service.svc/}. Dates are "yyyy-MM-dd"; a
  * route code names one dated trip.
  */
 public interface CrsService {

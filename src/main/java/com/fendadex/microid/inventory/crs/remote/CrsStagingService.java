@@ -12,7 +12,7 @@ import rx.Single;
 
 /**
  * The CRS voucher and trip-info reads on
- * {@code http://stagingcrsapi.crs-provider.example/Service.svc/}.
+ * {@code https://stagingcrsapi.crs-provider.example/Service.svc/}.
  */
 public interface CrsStagingService {
 

@@ -12,7 +12,7 @@ import rx.Observable;
 import rx.Single;
 
 /**
- * The operator website's booking writes on {@code http://www.operator-site.example/}: seat holds
+ * The operator website's booking writes on {@code https://www.operator-site.example/}: seat holds
  * (which return the order to pay and the payment gateways), booking edits, phone-booking payment
  * and vouchers. Each takes the booking form as fields; lists go comma-separated.
  */

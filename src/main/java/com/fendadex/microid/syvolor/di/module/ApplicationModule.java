@@ -94,7 +94,7 @@ public class ApplicationModule {
 
   @Provides @Singleton CrsService provideCrsService(OkHttpClient okHttpClient) {
 
-    return new Retrofit.Builder().baseUrl("http://crsmicrositeapi.crs-provider.example/Service.svc/")
+    return new Retrofit.Builder().baseUrl("https://crsmicrositeapi.crs-provider.example/Service.svc/")
         .client(okHttpClient)
         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -104,7 +104,7 @@ public class ApplicationModule {
 
   @Provides @Singleton CrsStagingService provideCrsStagingService(OkHttpClient okHttpClient) {
 
-    return new Retrofit.Builder().baseUrl("http://stagingcrsapi.crs-provider.example/Service.svc/")
+    return new Retrofit.Builder().baseUrl("https://stagingcrsapi.crs-provider.example/Service.svc/")
             .client(okHttpClient)
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -114,7 +114,7 @@ public class ApplicationModule {
 
   @Provides @Singleton MicroSiteHoldService provideBookingService(OkHttpClient okHttpClient) {
 
-    return new Retrofit.Builder().baseUrl("http://www.operator-site.example/")
+    return new Retrofit.Builder().baseUrl("https://www.operator-site.example/")
             .client(okHttpClient)
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -124,7 +124,7 @@ public class ApplicationModule {
 
   @Provides @Singleton MicrositeService provideFeedbackService(OkHttpClient okHttpClient) {
 
-    return new Retrofit.Builder().baseUrl("http://www.operator-site.example/")
+    return new Retrofit.Builder().baseUrl("https://www.operator-site.example/")
             .client(okHttpClient)
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -134,7 +134,7 @@ public class ApplicationModule {
 
   @Provides @Singleton TokenService provideTokenService(OkHttpClient okHttpClient) {
 
-    return new Retrofit.Builder().baseUrl("http://www.operator-site.example/")
+    return new Retrofit.Builder().baseUrl("https://www.operator-site.example/")
             .client(okHttpClient)
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -144,7 +144,7 @@ public class ApplicationModule {
 
   @Provides @Singleton CrsMicrositeService provideCrsMicrositeService(OkHttpClient okHttpClient) {
 
-    return new Retrofit.Builder().baseUrl("http://crsapi.crs-provider.example/Service.svc/")
+    return new Retrofit.Builder().baseUrl("https://crsapi.crs-provider.example/Service.svc/")
             .client(okHttpClient)
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(new Gson()))

@@ -296,8 +296,8 @@ public class AbsCouponListFragment extends BaseOffersFragment implements CouponD
   }
 
   @OnClick(R.id.btn_redeem_coupon) void redeemCoupon() {
-    // Throws if onReady ran with no offer data, since offerList is read without a check.
-    if (offerList.allowMultipleCoupon()) {
+    // Without offer data the single-coupon branch runs, which asks for a selection.
+    if (offerList != null && offerList.allowMultipleCoupon()) {
       if (prepaidCardSelected == null
           && marketingCouponSelected == null
           && loyalityCouponSelected == null) {

@@ -204,7 +204,9 @@ public abstract class AbsIndoIndoVoucherBookingResult extends ViewStateActivity
   @Override public void setCancellationPolicyResult(List<CancellationPolicy> list) {
     this.cancellationPolicyList = list;
     policyAdapter = new CancelPolicyAdapter();
-    policyAdapter.registerBinder(new CancelPolicyBinder());
+    CancelPolicyBinder policyBinder = new CancelPolicyBinder();
+    policyBinder.setData(cancellationPolicyList);
+    policyAdapter.registerBinder(policyBinder);
     policyDataListManager = new DataListManager<>(policyAdapter);
     rcv_policyList.setAdapter(policyAdapter);
     policyAdapter.addDataManager(policyDataListManager);
