@@ -31,6 +31,13 @@ public class DateUtilTest {
     }
 
     @Test
+    public void serverTimesKeepTheirHalfOfTheDay() {
+        assertEquals("20-Dec-2026 12:30 PM", DateUtil.getYMD_HMS_to_DMMY_HM_A("2026-12-20 12:30:00"));
+        assertEquals("09:35 PM, 20 Dec", DateUtil.dropoffDate("2026-12-20 21:35:00"));
+        assertEquals("09:35 AM, 20 Dec", DateUtil.pickUpDate("20-Dec-2026 09:35AM"));
+    }
+
+    @Test
     public void journeyDatesParseToTheDayOrNothing() {
         long day = new GregorianCalendar(2026, Calendar.DECEMBER, 20).getTimeInMillis();
         assertEquals(day, DateUtil.parseDate("2026-12-20").getTime());

@@ -14,12 +14,14 @@ import com.syvolor.bushire.R;
 import com.syvolor.bushire.ui.carhire.CarDetailsEntryActivity;
 import com.syvolor.bushire.ui.carhire.CarHireSearchFragment;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HireEnquiryTest extends ScreenTestBase {
@@ -38,17 +40,18 @@ public class HireEnquiryTest extends ScreenTestBase {
         return activity;
     }
 
-    private static void contact(View root, String email) {
+    private static void contact(View root, String mobile, String email) {
         type(root, R.id.et_name, "Asha");
-        ((TextInputLayout) root.findViewById(R.id.ti_mobNo)).getEditText().setText("9876500001");
+        ((TextInputLayout) root.findViewById(R.id.ti_mobNo)).getEditText().setText(mobile);
         type(root, R.id.et_mobile_email, email);
         root.findViewById(R.id.bt_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void busHireEnquiryIsSentWithTripAndContact() throws Exception {
         View root = fillTrip(DetailsEntryActivity.class).getWindow().getDecorView();
-        contact(root, "asha@mail.example");
+        contact(root, "9876500001", "asha@mail.example");
         View success = root.findViewById(R.id.cv_success_page);
         await(() -> success.getVisibility() == View.VISIBLE);
         Map<String, String> enquiry = server.hire.enquiries.get(0);
@@ -59,13 +62,24 @@ public class HireEnquiryTest extends ScreenTestBase {
     }
 
     @Test
+    public void aMobileOfTenCharactersThatAreNotAllDigitsIsRefusedByBothForms() throws Exception {
+        for (Class<? extends DetailsEntryActivity> form
+                : Arrays.asList(DetailsEntryActivity.class, CarDetailsEntryActivity.class)) {
+            contact(fillTrip(form).getWindow().getDecorView(), "98765 4321", "asha@mail.example");
+            assertEquals("Please enter a valid Mobile No", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(server.hire.enquiries.isEmpty());
+    }
+
+    @Test
     public void carHireStartsAtItsSearchAndSendsNothingWithoutAValidEmail() throws Exception {
         CarDetailsEntryActivity home = Robolectric.buildActivity(CarDetailsEntryActivity.class)
                 .setup().get();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_hire)
                 instanceof CarHireSearchFragment);
 
-        contact(fillTrip(CarDetailsEntryActivity.class).getWindow().getDecorView(), "asha");
+        contact(fillTrip(CarDetailsEntryActivity.class).getWindow().getDecorView(), "9876500001",
+                "asha");
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(server.hire.enquiries.isEmpty());

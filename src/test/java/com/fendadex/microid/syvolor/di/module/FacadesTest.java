@@ -107,6 +107,15 @@ public class FacadesTest {
     assertEquals(ASHA, login.mobileNumber());
   }
 
+  @Test public void theServersAreReachedOverTlsOnly() {
+    // Plain HTTP goes to a closed port: only the stand-in's TLS side can answer.
+    System.setProperty("http.proxyPort", "1");
+    assertEquals("OTP sent to " + ASHA, bookingApi.getNewOTP("LG", ASHA).toBlocking().value());
+    assertFalse(inventory.getRoutesV2("30545", City.create(1, "Mumbai", "BOM", null),
+        City.create(2, "Pune", "PNQ", null), date, 0).toBlocking().value().isEmpty());
+    assertTrue(routeApi.getInsurance(SITE).toBlocking().value().showInsurance());
+  }
+
   @Test public void pickupsAndCancellationPolicyOfARoute() {
     Route route = inventory.getRoutesV2("30545", City.create(1, "Mumbai", "BOM", null),
         City.create(2, "Pune", "PNQ", null), date, 0).toBlocking().value().get(0);

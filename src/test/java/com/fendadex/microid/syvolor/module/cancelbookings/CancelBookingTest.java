@@ -68,6 +68,22 @@ public class CancelBookingTest extends ScreenTestBase {
     }
 
     @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void eachPolicyRowsRangeStartsAtTheRowAboveWhateverTheBindingOrder() throws Exception {
+        enterPnr(booked(2).pnr);
+        RecyclerView policies = next(CancelBookingActivity.class).findViewById(R.id.rcv_policylist);
+        RecyclerView.Adapter adapter = policies.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(policies, adapter.getItemViewType(0));
+        TextView range = row.itemView.findViewById(R.id.cancel_policy_time);
+        // Bottom up, as the rows are bound again when the list is scrolled back.
+        String[] expected = {"More than 24 hrs", "24 hrs to 6 hrs", "6 hrs to 0 hrs"};
+        for (int i = expected.length - 1; i >= 0; i--) {
+            adapter.bindViewHolder(row, i);
+            assertEquals(expected[i], range.getText().toString());
+        }
+    }
+
+    @Test
     public void aDepartedTripIsRefusedWithTheServersMessage() throws Exception {
         View form = enterPnr(booked(1).pnr);
         TextView message = form.findViewById(R.id.tv_ticket_cancelled);

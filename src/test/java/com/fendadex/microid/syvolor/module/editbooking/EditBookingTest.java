@@ -94,6 +94,24 @@ public class EditBookingTest extends ScreenTestBase {
     }
 
     @Test
+    public void aPassengerIsStillEditedWhenTheServerHasNoSeatChartForTheTrip() throws Exception {
+        String pnr = book("11", "3", 101, 201);
+        click(edit(pnr), R.id.btn_generate_otp);
+        EditBookingActivity choice = next(EditBookingActivity.class);
+        ((CheckBox) choice.findViewById(R.id.cb_edit_passengers)).setChecked(true);
+        click(choice, R.id.btn_edit_continue);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // Without the trip the server answers the chart request with a failed status.
+        server.crs.trips.keySet().removeIf(code -> code.startsWith("11~"));
+        EditBookingInfoActivity info = next(EditBookingInfoActivity.class);
+        type(passengers(info).getChildAt(0), R.id.et_passenger_name, "Meera Rao");
+        click(info, R.id.btn_submit);
+        click(info, R.id.btn_save);
+        await(() -> info.findViewById(R.id.tv_edit_success) != null);
+        assertEquals("Meera Rao", server.crs.bookings.get(pnr).pax.get(0).name);
+    }
+
+    @Test
     public void aBookingWhosePolicyKeepsItsSeatsIsNotOfferedASeatChange() throws Exception {
         EditActivity edit = edit(book("12", "5", 201, 101));
         click(edit, R.id.btn_generate_otp);

@@ -4,6 +4,7 @@ import static com.fendadex.microid.syvolor.module.editbooking.EditBookingTest.bo
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,11 +42,19 @@ import server.CrsApi;
 public class ModifyBookingTest extends ScreenTestBase {
 
     @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public void aPaidRescheduleBooksTheNewSeatsUnderANewPnrAndFreesTheOldOnes() throws Exception {
         String pnr = book("11", "3,4", 101, 201);
         CrsApi.Booking old = server.crs.bookings.get(pnr);
         ModifyBookingInfoActivity info = review(pnr);
         assertEquals("\u20B9 50", priceRow(info, "Reschedule charges"));
+        // The total, the last row, is drawn with its struck-through old amount.
+        RecyclerView rows = info.findViewById(R.id.rcvPriceBreakup);
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder total = adapter.createViewHolder(rows, adapter.getItemViewType(last));
+        adapter.bindViewHolder(total, last);
+        assertNotNull(total.itemView.findViewById(R.id.tv_old_amount));
         TextView ticket = pay(info, true).findViewById(R.id.tv_ticket);
         await(() -> ticket.getText().toString().startsWith("PNR: SY"));
 

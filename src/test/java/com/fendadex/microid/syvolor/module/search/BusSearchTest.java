@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fendadex.microid.coreapi.model.City;
 import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.corecommon.widget.cityselection.BusCitySearchFragment;
+import com.fendadex.microid.corecommon.widget.cityselection.SearchViewFragment;
 import com.fendadex.microid.syvolor.R;
 import com.fendadex.microid.syvolor.ScreenTestBase;
 import com.fendadex.microid.syvolor.module.home.FragmentHostingActivity;
@@ -27,6 +28,9 @@ import com.fendadex.microid.syvolor.module.srp.SearchResultActivity;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -131,6 +135,29 @@ public class BusSearchTest extends ScreenTestBase {
         search.getView().findViewById(R.id.btn_search).performClick();
         assertEquals("From and To City can't be the same", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePickerTakesAnyListAndShowsPopularCitiesWhileNothingIsTyped() throws Exception {
+        Fragment search = hosted(HomeContent.SEARCH);
+        List<City> cities = Collections.unmodifiableList(Arrays.asList(
+                City.create(1, "Mumbai", "BOM", null), City.create(2, "Pune", "PNQ", null)));
+        SearchViewFragment.newInstance(cities);
+        BusCitySearchFragment<City> picker =
+                BusCitySearchFragment.newFragmentInstance(cities, cities.subList(1, 2), true, "");
+        picker.show(search.getChildFragmentManager(), "picker");
+        shadowOf(Looper.getMainLooper()).idle();
+        View popular = picker.getView().findViewById(R.id.cv_popularcity_card);
+        assertEquals(View.VISIBLE, popular.getVisibility());
+        type(picker.getView(), R.id.et_search, "Pu");
+        assertEquals(View.GONE, popular.getVisibility());
+        type(picker.getView(), R.id.et_search, "");
+        assertEquals(View.VISIBLE, popular.getVisibility());
+
+        BusCitySearchFragment<City> none = BusCitySearchFragment.newFragmentInstance(cities, null, false, "");
+        none.show(search.getChildFragmentManager(), "none");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, none.getView().findViewById(R.id.cv_popularcity_card).getVisibility());
     }
 
     @Test

@@ -132,9 +132,9 @@ public class VoucherTest extends ScreenTestBase {
         assertNull(shadowOf(app).peekNextStartedActivity());
 
         VoucherActivity noSeats = fillIn("0", "Asha Rao");
-        payThroughFirstGateway(noSeats);
-        await(() -> "The seats do not match the trip".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(app).peekNextStartedActivity());
+        click(noSeats, R.id.btn_select_payment);
+        assertNotNull(((EditText) noSeats.findViewById(R.id.et_seat_count)).getError());
+        assertNull(noSeats.findViewById(R.id.ll_voucher_pgs));
 
         VoucherActivity noName = fillIn("2", "");
         click(noName, R.id.btn_select_payment);
