@@ -12,17 +12,17 @@ import com.google.auto.value.AutoValue;
   /**
    * Arguments go positionally to AutoValue_Seat, whose order is the one GetChartEditMapper passes
    * (row, column, height, width, seatLabel, aisle, ac, isSleeper, gender, available, fare, discount,
-   * serviceTax, serviceCharge, the three validation flags, position, isSeatBlockedForCovid19), not
-   * the parameter names below. position is filled with -1 until withPosition is called.
+   * serviceTax, serviceCharge, the three validation flags, position, isSeatBlockedForCovid19).
+   * position is filled with -1 until withPosition is called.
    */
-  public static Seat create(int column, int height, int row, int width, String gender, boolean ac,
-      boolean aisle, boolean available, String seatLabel, boolean doubleSeaterValidation,
-      double discount, double fare, double serviceCharge, double serviceTax,
-      boolean doubleSleeperValidation, boolean femaleValidation, boolean isSeatBlockedForCovid19,
-      boolean isSleeper) {
-    return new AutoValue_Seat(column, height, row, width, gender, ac, aisle, available, seatLabel,
-        doubleSeaterValidation, discount, fare, serviceCharge, serviceTax, doubleSleeperValidation,
-        femaleValidation, isSeatBlockedForCovid19, -1, isSleeper);
+  public static Seat create(int row, int column, int height, int width, String seatLabel,
+      boolean aisle, boolean ac, boolean isSleeper, String gender, boolean available,
+      double fare, double discount, double serviceTax, double serviceCharge,
+      boolean doubleSeaterValidation, boolean doubleSleeperValidation, boolean femaleValidation,
+      boolean isSeatBlockedForCovid19) {
+    return new AutoValue_Seat(row, column, height, width, seatLabel, aisle, ac, isSleeper, gender,
+        available, fare, discount, serviceTax, serviceCharge, doubleSeaterValidation,
+        doubleSleeperValidation, femaleValidation, -1, isSeatBlockedForCovid19);
   }
 
   public abstract int column();
