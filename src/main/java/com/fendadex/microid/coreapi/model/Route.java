@@ -17,27 +17,27 @@ import java.util.List;
 
   /**
    * Arguments are passed positionally, so their order must match the accessor order below.
-   * Swapping two parameters of the same type, such as ac and sleeper, still compiles but fills the
+   * Swapping two parameters of the same type, such as ac and hasSeaters, still compiles but fills the
    * wrong fields.
    */
-  public static Route create(int tripId, String routeCode, int serviceId, String suffix,
-      int companyID, String companyName, String busType, String departureTime, String arrivalTime,
-      int availability, String durationText, int fromCityId, String fromCityName,
-      String journeyDate, int toCityId, String toCityName, boolean ac, boolean sleeper,
-      boolean seater, boolean hasDiscount, double discount, double discountPer,
-      boolean hasServiceTax, boolean hasCustomerGstn, double lowestFare, double onTimePercentage,
-      String poi, int[] amenities, int lady, String amenityName, double discountApplied,
+  public static Route create(int tripId, String arrangement, int companyId, String companyName,
+      int availability, String busType, String journeyDate, String arrivalTime,
+      String departureTime, int fromCityId, String fromCityName, int toCityId, String toCityName,
+      String routeCode, int serviceId, String suffix, boolean ac, boolean hasSeaters,
+      boolean hasSleepers, boolean isNonRefundable, double lowestFare, double discountApplied,
+      boolean hasServiceTax, boolean hasDiscount, double discountAmount, double discountPercent,
+      String durationText, int[] amenities, int lady, String poi, double onTimePercent,
       PickupDropoff pickupDropoff, List<CancellationPolicy> cancellationPolicyList,
-      boolean isNonRefundable, List<Covid19Amenity> covid19Amenities, String covid19BlockType,
+      boolean hasCustGSTNEnabled, List<Covid19Amenity> covid19Amenities, String covid19BlockType,
       String covid19Config, List<String> travellerPrecautions, City fromCity, City toCity,
-      String arrangement, boolean isHasNAC) {
-    return new AutoValue_Route(tripId, routeCode, serviceId, suffix, companyID, companyName, busType,
-        departureTime, arrivalTime, availability, durationText, fromCityId, fromCityName,
-        journeyDate, toCityId, toCityName, ac, sleeper, seater, hasDiscount, discount, discountPer,
-        hasServiceTax, hasCustomerGstn, lowestFare, onTimePercentage, poi, amenities, lady,
-        amenityName, discountApplied, pickupDropoff, cancellationPolicyList, isNonRefundable,
+      String amenityName, boolean isHasNAC) {
+    return new AutoValue_Route(tripId, arrangement, companyId, companyName, availability, busType,
+        journeyDate, arrivalTime, departureTime, fromCityId, fromCityName, toCityId, toCityName,
+        routeCode, serviceId, suffix, ac, hasSeaters, hasSleepers, isNonRefundable, lowestFare,
+        discountApplied, hasServiceTax, hasDiscount, discountAmount, discountPercent, durationText,
+        amenities, lady, poi, onTimePercent, pickupDropoff, cancellationPolicyList, hasCustGSTNEnabled,
         covid19Amenities, covid19BlockType, covid19Config, travellerPrecautions,fromCity,toCity,
-        arrangement,isHasNAC);
+        amenityName,isHasNAC);
   }
 
   public abstract int tripId();
