@@ -104,24 +104,24 @@ public abstract class BookingDetails implements Parcelable{
   public abstract BookingDetails withPaxDetails(List<PaxDetails> paxDetails);
 
   /**
-   * Parameters map one to one to the generated constructor; email, contact1 and arrivalLong become
-   * passengerEmail, passengerContactNo1 and arrivalTimeLong.
+   * Parameters map one to one to the generated constructor; arrivalLong becomes arrivalTimeLong.
    */
-  public static BookingDetails create(String pnrNumber, String ticketNumber, String journeyDate,
-      String routeCode, long bookingDate, long pickupDate, String arrivalTime,
-      String departureTime, String pickupAddress, String pickupLandmark, long cancelDate,
-      String pickupName, String dropoffName, String bookingStatus, double totalFare,
-      double serviceTax, double serviceCharge, int totalSeatCount, List<PaxDetails> paxDetails,
+  public static BookingDetails create(String pnrNumber, String ticketNumber, String bookingStatus,
+      String journeyDate, long bookingDate, long cancelDate, String fromCityName,
+      String toCityName, String passengerName, String passengerContactNo1, long pickupDate,
+      String pickupName, String dropoffName, String seatNos, double serviceCharge,
+      double serviceTax, double totalFare, int totalSeatCount, List<PaxDetails> paxDetails,
       List<CancellationPolicy> cancellationPolicy, boolean isGPSActive, boolean isNewGPS,
-      double insuranceFee, String companyName, String passengerName, int pickUpId, int dropOffId,
-      String email, String contact1, int fromCityID, int toCityID, String fromCityName,
-      long arrivalLong, String toCityName, double couponDiscount,
-      List<CouponBookings> getCouponBookings, double discount, String seatNos) {
-    return new AutoValue_BookingDetails(pnrNumber, ticketNumber, journeyDate, routeCode, bookingDate,
-        pickupDate, arrivalTime, departureTime, pickupAddress, pickupLandmark, cancelDate,
-        pickupName, dropoffName, bookingStatus, totalFare, serviceTax, serviceCharge, totalSeatCount,
-        paxDetails, cancellationPolicy, isGPSActive, isNewGPS, insuranceFee, companyName,
-        passengerName, pickUpId, dropOffId, email, contact1, fromCityID, toCityID, fromCityName,
-        arrivalLong, toCityName, couponDiscount, getCouponBookings, discount, seatNos);
+      double discount, String routeCode, String passengerEmail, int pickUpId, int dropOffId,
+      String pickupAddress, String pickupLandmark, int fromCityID, int toCityID, String arrivalTime,
+      long arrivalLong, String companyName, double couponDiscount,
+      List<CouponBookings> getCouponBookings, double insuranceFee, String departureTime) {
+    return new AutoValue_BookingDetails(pnrNumber, ticketNumber, bookingStatus, journeyDate,
+        bookingDate, cancelDate, fromCityName, toCityName, passengerName, passengerContactNo1,
+        pickupDate, pickupName, dropoffName, seatNos, serviceCharge, serviceTax, totalFare,
+        totalSeatCount, paxDetails, cancellationPolicy, isGPSActive, isNewGPS, discount, routeCode,
+        passengerEmail, pickUpId, dropOffId, pickupAddress, pickupLandmark, fromCityID, toCityID,
+        arrivalTime, arrivalLong, companyName, couponDiscount, getCouponBookings, insuranceFee,
+        departureTime);
   }
 }
