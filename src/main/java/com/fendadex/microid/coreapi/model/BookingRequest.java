@@ -97,7 +97,7 @@ public abstract class BookingRequest implements Parcelable{
   public abstract double updatedGst();
 
   /**
-   * Replaces all three coupon slots at once; updatedFare is the final argument.
+   * Replaces all three coupon slots at once; updatedGst is the final argument.
    */
   public abstract BookingRequest withCoupon(int couponId,
       int couponId2,
@@ -108,7 +108,7 @@ public abstract class BookingRequest implements Parcelable{
       String couponType,
       String couponType2,
       String couponType3,
-      double updatedFare);
+      double updatedGst);
 
   public abstract BookingRequest withPickup(Pickup pickup);
 
@@ -123,9 +123,9 @@ public abstract class BookingRequest implements Parcelable{
   public abstract BookingRequest withFlightDateAndTime(String flightDateAndTime);
 
   /**
-   * dailCode and insurance are parameters of this copy method as they stand.
+   * email and insurance are parameters of this copy method as they stand.
    */
-  public abstract BookingRequest withContact(String name, String email, String dailCode, boolean insurance);
+  public abstract BookingRequest withContact(String name, String mobile, String email, boolean insurance);
 
   public abstract BookingRequest withPaxDetails(List<PaxDetails> paxDetails);
 
@@ -134,52 +134,52 @@ public abstract class BookingRequest implements Parcelable{
   public abstract BookingRequest withGst(String gst, String gstCompanyName);
 
   /**
-   * Booking with a single coupon: slots 2 and 3 get -1 and 0, and dynamicDiscount is stored as the
+   * Booking with a single coupon: slots 2 and 3 get -1 and 0, and couponDiscount is stored as the
    * first coupon discount, not as dynamicDiscount.
    */
   public static BookingRequest create(Route route,
-      String journeyDate,
+      String appVersion,
       List<Seat> selectedSeatList,
       City fromCity,
       City toCity,
-      String companyName,
+      String journeyDate,
       boolean returnTicketAllowed,
       ReturnBookingRequest returnBookingRequest,
       BookingRequest holdFailBookingRequest,
       Pickup pickup,
       Dropoff dropoff,
-      String idType,
-      String idNumber,
-      String flightNumber,
+      String passengerName,
+      String passengerMobile,
+      String passengerEmail,
       List<PaxDetails> paxDetails,
-      String flightDateAndTime,
       String gstNumber,
+      String companyName,
       boolean travelInsurance,
       int couponId,
-      double dynamicDiscount) {
+      double couponDiscount) {
     // The last two zeros fill dynamicDiscount and updatedGst.
     return new AutoValue_BookingRequest(route,
-        journeyDate,
+        appVersion,
         selectedSeatList,
         fromCity,
         toCity,
-        companyName,
+        journeyDate,
         returnTicketAllowed,
         returnBookingRequest,
         holdFailBookingRequest,
         pickup,
         dropoff,
-        idType,
-        idNumber,
-        flightNumber,
+        passengerName,
+        passengerMobile,
+        passengerEmail,
         paxDetails,
-        flightDateAndTime,
         gstNumber,
+        companyName,
         travelInsurance,
         couponId, // Coupon Id 1
         -1,  // Coupon Id 2
         -1,  // Coupon Id 3
-        dynamicDiscount, // Coupon Discount
+        couponDiscount, // Coupon Discount
         0d, // Coupon Discount 2
         0d, // Coupon Discount 3
         null, // Coupon Type
@@ -249,20 +249,20 @@ public abstract class BookingRequest implements Parcelable{
    * Minimal form; everything beyond the route, seats and return data is null, false, -1 or 0.
    */
   public static BookingRequest create(Route route,
-      String journeyDate,
+      String appVersion,
       List<Seat> selectedSeatList,
       City fromCity,
       City toCity,
-      String companyName,
+      String journeyDate,
       boolean returnTicketAllowed,
       ReturnBookingRequest returnBookingRequest,
       BookingRequest holdFailBookingRequest) {
     return new AutoValue_BookingRequest(route,
-        journeyDate,
+        appVersion,
         selectedSeatList,
         fromCity,
         toCity,
-        companyName,
+        journeyDate,
         returnTicketAllowed,
         returnBookingRequest,
         holdFailBookingRequest,
