@@ -57,48 +57,48 @@ public abstract class CouponRequest implements Parcelable {
 
   public abstract double opDiscount();
 
-  public abstract CouponRequest withSelectedItem(Offer loyality);
+  public abstract CouponRequest withSelectedItem(Offer single);
 
   public abstract CouponRequest withCouponValues(String name, String name2, String name3);
 
-  public abstract CouponRequest withSelectedItems(Offer loyality, Offer marketing, Offer prepaid);
+  public abstract CouponRequest withSelectedItems(Offer prepaid, Offer marketing, Offer loyality);
 
-  public static CouponRequest create(ArrayList<Offer> loyalityCouponList,
+  public static CouponRequest create(ArrayList<Offer> prepaidCouponList,
       ArrayList<Offer> marketingCouponList,
-      ArrayList<Offer> prepaidCardList,
+      ArrayList<Offer> loyalityCouponList,
       OfferData offerData,
-      String name,
-      String name2,
-      String name3,
+      String routeCode,
+      String mobileNumber,
+      String emailID,
+      double totalFare,
+      double opDiscount,
       double gst,
-      double serviceCharge,
-      double price,
-      Offer loyalityCouponSelected,
-      Offer marketingCouponSelected,
       Offer prepaidCardSelected,
+      Offer marketingCouponSelected,
+      Offer loyalityCouponSelected,
       Offer singleCouponSelected,
       boolean isLoggedIn,
-      double opDiscount) {
-    // The argument order follows the generated constructor, not the accessor order above; gst,
-    // serviceCharge and price are placed before the three nulls.
-    return new AutoValue_CouponRequest(loyalityCouponList,
+      double serviceCharge) {
+    // The argument order follows the generated constructor, not the accessor order above;
+    // totalFare, opDiscount and gst are placed before the three nulls.
+    return new AutoValue_CouponRequest(prepaidCouponList,
         marketingCouponList,
-        prepaidCardList,
+        loyalityCouponList,
         offerData,
-        name,
-        name2,
-        name3,
+        routeCode,
+        mobileNumber,
+        emailID,
+        totalFare,
+        opDiscount,
         gst,
-        serviceCharge,
-        price,
         null,
         null,
         null,
-        loyalityCouponSelected,
-        marketingCouponSelected,
         prepaidCardSelected,
+        marketingCouponSelected,
+        loyalityCouponSelected,
         singleCouponSelected,
         isLoggedIn,
-        opDiscount);
+        serviceCharge);
   }
 }
