@@ -10,15 +10,15 @@ import com.google.auto.value.AutoValue;
  */
 @AutoValue public abstract class ValidateOTPResponse implements Parcelable {
 
-  public static ValidateOTPResponse create(int cityID, String anniversary, String countryCode,
-      String customerName, String dob, String emailID, String errorMsg, String gender,
-      String gstCompany, String gstNumber, boolean successStatus, double refferalAmount,
-      double refferalPct, String reffCode) {
+  public static ValidateOTPResponse create(int cityID, String countryCode, String customerName,
+      String dob, String emailID, String errorMsg, String gstNumber, String gstCompany,
+      String gender, String reffCode, boolean successStatus, double refferalAmount,
+      double refferalPct, String anniversary) {
     // The create method passes null for mobileNumber. Callers attach the number afterwards with
     // withMobNo, which returns a new instance.
-    return new AutoValue_ValidateOTPResponse(cityID, anniversary, countryCode, customerName, dob,
-        emailID, errorMsg, gender, gstCompany, gstNumber, successStatus, refferalAmount, refferalPct,
-        null, reffCode);
+    return new AutoValue_ValidateOTPResponse(cityID, countryCode, customerName, dob, emailID,
+        errorMsg, gstNumber, gstCompany, gender, reffCode, successStatus, refferalAmount, refferalPct,
+        null, anniversary);
   }
 
   public abstract int cityID();
