@@ -35,7 +35,7 @@ public abstract class PaxDetails implements Parcelable {
   /**
    * Returns a copy with the passenger name set.
    */
-  public abstract PaxDetails withPaxDetails(String name);
+  public abstract PaxDetails withPaxDetails(String seatNo);
 
   public abstract PaxDetails withAvailability(boolean available);
 
