@@ -212,7 +212,7 @@ public interface MicrositeService {
     @GET("/api/ticket/isCancellable")
     Observable<CancelBookingResponse> getIsCancellableResponse(
             @Query("AgentID") int agentId, @Query("KeyCode") String keyCode,
-            @Query("PNR") String pnr, @Query("SeatNos") String seatlsIds);
+            @Query("PNR") String pnr, @Query("SeatNos") String seatNos);
 
 
     /**
@@ -223,7 +223,7 @@ public interface MicrositeService {
     @GET("/api/ticket/cancelConfirm")
     Observable<ConfirmCancelBookingResponse> confirmCancelPnr(
             @Query("AgentID") int agentId, @Query("KeyCode") String keyCode,
-            @Query("PNR") String pnr, @Query("SeatNos") String seatlsIds);
+            @Query("PNR") String pnr, @Query("SeatNos") String seatNos);
 
 
     @NonNull
