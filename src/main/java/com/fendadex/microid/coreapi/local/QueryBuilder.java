@@ -182,8 +182,8 @@ public class QueryBuilder {
    * Both arguments are column names: the first is qualified with the from table, the second with
    * the joined table.
    */
-  public QueryBuilder on(String table1, String table2) {
-    from.append(" ON ").append(tableName).append(".").append(table1).append(" = ").append(joinWithTable).append(".").append(table2);
+  public QueryBuilder on(String column, String joinedColumn) {
+    from.append(" ON ").append(tableName).append(".").append(column).append(" = ").append(joinWithTable).append(".").append(joinedColumn);
     return this;
   }
 
