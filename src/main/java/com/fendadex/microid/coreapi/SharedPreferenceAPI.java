@@ -112,7 +112,7 @@ public class SharedPreferenceAPI {
     preferences.edit().putLong(KEY_REFFERAL_PCT, Double.doubleToLongBits(refferalPct)).apply();
   }
 
-  /** Nothing in the app sets this flag yet, so it reads false unless the key is present. */
+  /** Nothing in the app sets this flag, so it reads false unless the key is present. */
   public boolean isCovid19() {
     return preferences.getBoolean(KEY_COVID19, false);
   }

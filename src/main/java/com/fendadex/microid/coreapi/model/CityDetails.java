@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.google.auto.value.AutoValue;
 
 /**
- * Extra details of a City. Nothing in the project reads a member of it yet, so it holds no values.
+ * Extra details of a City. Nothing in the project reads a member of it, so it holds no values.
  */
 @AutoValue
 public abstract class CityDetails implements Parcelable {
