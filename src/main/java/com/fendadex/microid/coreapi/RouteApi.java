@@ -114,11 +114,11 @@ public class RouteApi {
   }
 
   /**
-   * The site's insurance offer and payment gateways; param is the site's name as
+   * The site's insurance offer and payment gateways; site is the site's name as
    * WebSiteURLParser gives it. A missing gateway list becomes empty and a missing amount 0.
    */
-  public Single<Insurance> getInsurance(String param) {
-    return micrositeService.getInsurance(param).map(response -> {
+  public Single<Insurance> getInsurance(String site) {
+    return micrositeService.getInsurance(site).map(response -> {
       Integer amount = response.getInsuranceAmt();
       return Insurance.create(response.isShowInsurance(), pgDetails(response.getPgDetails()),
           amount == null ? 0 : amount);

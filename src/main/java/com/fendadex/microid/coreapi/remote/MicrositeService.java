@@ -102,7 +102,7 @@ public interface MicrositeService {
      */
     @NonNull
     @GET("api/others/popularRoutes/{param}")
-    Observable<PopularCityPairResponse> getPopularCityPairs(@Path("param") String param);
+    Observable<PopularCityPairResponse> getPopularCityPairs(@Path("param") String site);
 
 
     /**
@@ -110,16 +110,16 @@ public interface MicrositeService {
      */
     @NonNull
     @GET("/api/others/contactDetails/{param}")
-    Single<ContactUs> getContactUs(@Path("param") String param);
+    Single<ContactUs> getContactUs(@Path("param") String site);
 
     @NonNull
     @GET("/api/others/terms/{param}")
-    Single<Terms> getTerms(@Path("param") String param);
+    Single<Terms> getTerms(@Path("param") String site);
 
 
     @NonNull
     @GET("/api/others/aboutUs/{param}")
-    Single<Aboutus> getAboutUs(@Path("param") String param);
+    Single<Aboutus> getAboutUs(@Path("param") String site);
 
 
     /**
@@ -127,16 +127,16 @@ public interface MicrositeService {
      */
     @NonNull
     @GET("/api/resource/APISiteInfo/{param}")
-    Single<Insurance> getInsurance(@Path("param") String param);
+    Single<Insurance> getInsurance(@Path("param") String site);
 
 
     @NonNull
     @GET("/api/others/mobileHomePageImages/{param}")
-    Observable<APIHomeImageResponse> getHomeImagesUrl(@Path("param") String param);
+    Observable<APIHomeImageResponse> getHomeImagesUrl(@Path("param") String site);
 
     @NonNull
     @GET("/api/others/galleryImages/{param}")
-    Observable<APIGalleryResponse> getGalleryImagesUrl(@Path("param") String param);
+    Observable<APIGalleryResponse> getGalleryImagesUrl(@Path("param") String site);
 
 
     /**
@@ -175,7 +175,7 @@ public interface MicrositeService {
 
     @NonNull
     @GET("api/others/offers/{param}")
-    Observable<OfferResponse> getOffers(@Path("param") String param);
+    Observable<OfferResponse> getOffers(@Path("param") String site);
 
 
     /**
@@ -247,5 +247,5 @@ public interface MicrositeService {
      */
     @NonNull
     @GET("/api/resource/APIMenuItems/{param}")
-    Observable<List<MenuItem>> getMenuList(@Path("param") String param);
+    Observable<List<MenuItem>> getMenuList(@Path("param") String site);
 }
