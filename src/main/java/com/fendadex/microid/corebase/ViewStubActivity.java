@@ -63,7 +63,7 @@ public abstract class ViewStubActivity extends ViewStateActivity {
 
         multiStateView = findViewById(R.id.multi_state_view);
         // Start in the content state
-        multiStateView.setViewState(0);
+        multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
         toolbar = findViewById(R.id.toolbar);
         // Binding runs after inflation, so views from the inflated layout can be bound.
