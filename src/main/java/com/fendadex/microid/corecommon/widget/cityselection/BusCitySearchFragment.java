@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -81,7 +82,7 @@ public class BusCitySearchFragment<T extends Parcelable> extends SearchViewFragm
     args.putBoolean(IS_FROM_CITY, isFromCity);
     args.putString(SELECTED_CITY_NAME, selectedCityName);
     departureCityFragment.setArguments(args);
-    departureCityFragment.setStyle(0, R.style.SearchDialogTheme);
+    departureCityFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.SearchDialogTheme);
     return departureCityFragment;
   }
 

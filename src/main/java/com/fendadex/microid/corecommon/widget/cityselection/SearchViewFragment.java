@@ -66,7 +66,7 @@ public class SearchViewFragment<T extends Parcelable> extends DialogFragment imp
     // Copied into an ArrayList, so any List implementation is accepted.
     args.putParcelableArrayList(ARG_DATA_LIST, new ArrayList<>(dataList));
     departureCityFragment.setArguments(args);
-    departureCityFragment.setStyle(0, R.style.SearchDialogTheme);
+    departureCityFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.SearchDialogTheme);
     return departureCityFragment;
   }
 
