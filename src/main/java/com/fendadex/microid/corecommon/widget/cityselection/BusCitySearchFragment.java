@@ -72,7 +72,7 @@ public class BusCitySearchFragment<T extends Parcelable> extends SearchViewFragm
   public static <T extends Parcelable> BusCitySearchFragment<T> newFragmentInstance(
       final List<T> dataList, final List<T> popularDataList, boolean isFromCity,
       String selectedCityName) {
-    BusCitySearchFragment<T> departureCityFragment = new BusCitySearchFragment<T>();
+    BusCitySearchFragment<T> fragment = new BusCitySearchFragment<T>();
     Bundle args = new Bundle();
     // Copied into ArrayLists, so any List implementation is accepted; a null popular list stays
     // null.
@@ -81,9 +81,9 @@ public class BusCitySearchFragment<T extends Parcelable> extends SearchViewFragm
         popularDataList == null ? null : new ArrayList<>(popularDataList));
     args.putBoolean(IS_FROM_CITY, isFromCity);
     args.putString(SELECTED_CITY_NAME, selectedCityName);
-    departureCityFragment.setArguments(args);
-    departureCityFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.SearchDialogTheme);
-    return departureCityFragment;
+    fragment.setArguments(args);
+    fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.SearchDialogTheme);
+    return fragment;
   }
 
   protected List<T> popularDataList = new ArrayList<>();

@@ -61,13 +61,13 @@ public class SearchViewFragment<T extends Parcelable> extends DialogFragment imp
   }
 
   public static <T extends Parcelable> SearchViewFragment<T> newInstance(final List<T> dataList) {
-    SearchViewFragment<T> departureCityFragment = new SearchViewFragment<T>();
+    SearchViewFragment<T> fragment = new SearchViewFragment<T>();
     Bundle args = new Bundle();
     // Copied into an ArrayList, so any List implementation is accepted.
     args.putParcelableArrayList(ARG_DATA_LIST, new ArrayList<>(dataList));
-    departureCityFragment.setArguments(args);
-    departureCityFragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.SearchDialogTheme);
-    return departureCityFragment;
+    fragment.setArguments(args);
+    fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.SearchDialogTheme);
+    return fragment;
   }
 
   protected List<T> dataList = new ArrayList<>();
