@@ -94,7 +94,7 @@ public class CustomDatePickerDialog extends DialogFragment {
     }
     View v = LayoutInflater.inflate(R.layout.dialog_custom_date_picker, container, false);
 
-    final Toolbar toolbar = (Toolbar) v.findViewById(R.id.toolbar_calendar);
+    final Toolbar toolbar = v.findViewById(R.id.toolbar_calendar);
 
     headerText = getArguments().getString(HEADER_TEXT);
 
