@@ -41,14 +41,14 @@ public class CustomDatePickerDialog extends DialogFragment {
 
   /**
    * Builds the picker without a header, so the toolbar falls back to "Select Date". A null
-   * selectedDate means today; dateOption is stored as the end of a preselected range.
+   * selectedDate means today; endDate is stored as the end of a preselected range.
    */
-  public static CustomDatePickerDialog getInstance(Date selectedDate, Date dateOption, int minDays,
+  public static CustomDatePickerDialog getInstance(Date selectedDate, Date endDate, int minDays,
       int maxDays) {
     CustomDatePickerDialog calendarPickerDialog = new CustomDatePickerDialog();
     Bundle arguments = new Bundle();
     arguments.putSerializable(ARG_SELECTED_DATE, selectedDate);
-    arguments.putSerializable(ARG_SELECTED_END_DATE, dateOption);
+    arguments.putSerializable(ARG_SELECTED_END_DATE, endDate);
     arguments.putInt(ARG_MIN_DAYS, minDays);
     arguments.putInt(ARG_MAX_DAYS, maxDays);
     calendarPickerDialog.setArguments(arguments);
@@ -65,11 +65,11 @@ public class CustomDatePickerDialog extends DialogFragment {
    * to "Select Date".
    */
   public static CustomDatePickerDialog getInstance(String headerTitle, Date selectedDate,
-      Date dateOption, int minDays, int maxDays) {
+      Date endDate, int minDays, int maxDays) {
     CustomDatePickerDialog calendarPickerDialog = new CustomDatePickerDialog();
     Bundle arguments = new Bundle();
     arguments.putSerializable(ARG_SELECTED_DATE, selectedDate);
-    arguments.putSerializable(ARG_SELECTED_END_DATE, dateOption);
+    arguments.putSerializable(ARG_SELECTED_END_DATE, endDate);
     arguments.putInt(ARG_MIN_DAYS, minDays);
     arguments.putInt(ARG_MAX_DAYS, maxDays);
     arguments.putString(HEADER_TEXT, headerTitle);
@@ -85,14 +85,14 @@ public class CustomDatePickerDialog extends DialogFragment {
   private CompositeDisposable subscriptions;
 
   @Override
-  public View onCreateView(LayoutInflater LayoutInflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     // requestFeature only works before the dialog content is set, which is why it happens before
     // inflating the layout.
     if (getShowsDialog() && getDialog().getWindow() != null) {
       getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     }
-    View v = LayoutInflater.inflate(R.layout.dialog_custom_date_picker, container, false);
+    View v = inflater.inflate(R.layout.dialog_custom_date_picker, container, false);
 
     final Toolbar toolbar = v.findViewById(R.id.toolbar_calendar);
 
