@@ -36,7 +36,7 @@ public class DateUtil {
 
     private static final SimpleDateFormat FORMATTER_DMMMY = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
 
-    private static final SimpleDateFormat FORMATTER_DMMY = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+    private static final SimpleDateFormat FORMATTER_YMD = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
     private static final SimpleDateFormat FORMATTER_DMMY_HM_A = new SimpleDateFormat("dd-MMM-yyyy hh:mm a",
             Locale.ENGLISH);
@@ -131,7 +131,7 @@ public class DateUtil {
      * Format date to yyyy-MM-dd format
      */
     public static String formatDate(Date parsedDate) {
-        return format(FORMATTER_DMMY, parsedDate);
+        return format(FORMATTER_YMD, parsedDate);
     }
 
     /**
@@ -146,7 +146,7 @@ public class DateUtil {
         try {
             // Converts 2002-07-15 to 15-07-2002; unparseable input gives "NA" rather than
             // throwing.
-            Date parsedDate = parse(FORMATTER_DMMY, date);
+            Date parsedDate = parse(FORMATTER_YMD, date);
             return format(FORMATTER_DMY, parsedDate);
         } catch (ParseException e) {
             return "NA";
@@ -156,7 +156,7 @@ public class DateUtil {
 
     public static String formatVoucherDate(final String date) {
         try {
-            Date parsedDate = parse(FORMATTER_DMMY, date);
+            Date parsedDate = parse(FORMATTER_YMD, date);
             return format(FORMATTER_DMMMY, parsedDate);
         } catch (ParseException e) {
             return "NA";
@@ -171,10 +171,10 @@ public class DateUtil {
    * */
     public static String formatServerChartDate(final String date) {
         try {
-            Date parsedDate = parse(FORMATTER_DMMY, date);
+            Date parsedDate = parse(FORMATTER_YMD, date);
             // Parses and reformats with the same pattern, so 2002-7-5 comes back normalised as
             // 2002-07-05.
-            return format(FORMATTER_DMMY, parsedDate);
+            return format(FORMATTER_YMD, parsedDate);
         } catch (ParseException e) {
             return "NA";
         }
@@ -184,7 +184,7 @@ public class DateUtil {
     public static String formatValidityDate(final String dateTime) {
         try {
             Date parsedDate = parse(FORMATTER_DMMMY, dateTime);
-            return format(FORMATTER_DMMY, parsedDate);
+            return format(FORMATTER_YMD, parsedDate);
         } catch (ParseException e) {
             return "NA";
         }
@@ -362,7 +362,7 @@ public class DateUtil {
      */
     public static String getReadableDate(long dateTime) {
         Date date = new Date(dateTime);
-        return format(FORMATTER_DMMY, date);
+        return format(FORMATTER_YMD, date);
     }
 
     /**
@@ -469,7 +469,7 @@ public class DateUtil {
   * */
     public static Date parseDate(String time) {
         try {
-            return parse(FORMATTER_DMMY, time);
+            return parse(FORMATTER_YMD, time);
         } catch (ParseException e) {
             return null;
         }
@@ -494,7 +494,7 @@ public class DateUtil {
  * */
     public static long parseJourneyDate(String date) {
         try {
-            Date parsedDate = parse(FORMATTER_DMMY, date);
+            Date parsedDate = parse(FORMATTER_YMD, date);
             return parsedDate.getTime();
         } catch (ParseException e) {
             return 0;
@@ -660,7 +660,7 @@ public class DateUtil {
 
     public static String jourenyDate(String dateTime) {
         try {
-            Date date = parse(FORMATTER_DMMY, dateTime);
+            Date date = parse(FORMATTER_YMD, dateTime);
             return format(FORMATTER_EEE_DD_MMM, date);
         } catch (ParseException e) {
             return "NA";
@@ -669,7 +669,7 @@ public class DateUtil {
 
     public static String voucherJourenyDate(String dateTime) {
         try {
-            Date date = parse(FORMATTER_DMMY, dateTime);
+            Date date = parse(FORMATTER_YMD, dateTime);
             return format(FORMATTER_DMMMY, date);
         } catch (ParseException e) {
             return "NA";
@@ -678,7 +678,7 @@ public class DateUtil {
 
     public static String departureDate(String dateTime) {
         try {
-            Date date = parse(FORMATTER_DMMY, dateTime);
+            Date date = parse(FORMATTER_YMD, dateTime);
             // A new formatter is built on each call, and "th" is always appended, e.g. 01th Jul
             // 2016.
             return format(new SimpleDateFormat("dd"), date) + "th " + format(FORMATTER_MMM_YYYY, date);
@@ -689,7 +689,7 @@ public class DateUtil {
 
     public static String flightDate(String dateTime) {
         try {
-            Date date = parse(FORMATTER_DMMY, dateTime);
+            Date date = parse(FORMATTER_YMD, dateTime);
             return format(FORMATTER_DD_MMM_COMMA_YYYY, date);
         } catch (ParseException e) {
             return "NA";
