@@ -69,16 +69,16 @@ public class GetChartEditMapper implements Func1<GetChartResponse, SeatChart> {
 
             // An empty gender is taken over from a neighbouring seat on the same deck
             String gender = seat.getGender();
-            com.fendadex.microid.inventory.crs.dto.getchart.Seat tmpSeat;
+            com.fendadex.microid.inventory.crs.dto.getchart.Seat leftSeat;
             // Throws a NullPointerException if a seat's gender is null. When both neighbours
             // qualify, the right neighbour (column + 1) wins because it is checked last.
             if (gender.equals("")) {
-                tmpSeat = seatMap.get(seat.getRowNo() + "*" + (seat.getColumnNo() - 1));
-                com.fendadex.microid.inventory.crs.dto.getchart.Seat tmpSeat2 = seatMap.get(seat.getRowNo() + "*" + (seat.getColumnNo() + 1));
-                if (tmpSeat != null && !tmpSeat.isAisle() && tmpSeat.getDeck() == seat.getDeck())
-                    gender = tmpSeat.getGender();
-                if (tmpSeat2 != null && !tmpSeat2.isAisle() && tmpSeat2.getDeck() == seat.getDeck())
-                    gender = tmpSeat2.getGender();
+                leftSeat = seatMap.get(seat.getRowNo() + "*" + (seat.getColumnNo() - 1));
+                com.fendadex.microid.inventory.crs.dto.getchart.Seat rightSeat = seatMap.get(seat.getRowNo() + "*" + (seat.getColumnNo() + 1));
+                if (leftSeat != null && !leftSeat.isAisle() && leftSeat.getDeck() == seat.getDeck())
+                    gender = leftSeat.getGender();
+                if (rightSeat != null && !rightSeat.isAisle() && rightSeat.getDeck() == seat.getDeck())
+                    gender = rightSeat.getGender();
             }
 
 
