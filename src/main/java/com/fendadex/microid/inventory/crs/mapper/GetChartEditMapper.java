@@ -150,14 +150,12 @@ public class GetChartEditMapper implements Func1<GetChartResponse, SeatChart> {
             seatChartList.add(Deck.create(seatsListSecond, secondDeckHeight, lastDeckWidth, secondDeckAvailable, 2));
         }
 
-        SeatChart seatChart = SeatChart.create(
+        return SeatChart.create(
                 seatChartList,
                 firstDeckAvailable + secondDeckAvailable,
                 getChartResponse.getAPIGetChartMicrositeResult().getSeats().size(),
                 firstMinColumn,
                 firstMaxColumn,
                 corona19SeatsSet);
-
-        return seatChart;
     }
 }
