@@ -37,11 +37,11 @@ public class BookingDetailsMapper implements Func1<BookingDetailsResponse, Booki
                 for (APIGetBookingDetailsResult singleBookingDetails : bookingDetailsResponse.getAPIGetBookingDetailsResult()) {
                     List<PaxDetails> paxDetailsList;
                     List<com.fendadex.microid.coreapi.model.CancellationPolicy> cancellationPolicyList;
-                    List<CouponBookings> couponBookingsList1;
+                    List<CouponBookings> couponBookingsList;
 
                     paxDetailsList = new ArrayList<>();
                     cancellationPolicyList = new ArrayList<>();
-                    couponBookingsList1 = new ArrayList<>();
+                    couponBookingsList = new ArrayList<>();
 
                     // No null check here, unlike coupon bookings below: a null pax or policy list
                     // throws a NullPointerException.
@@ -75,7 +75,7 @@ public class BookingDetailsMapper implements Func1<BookingDetailsResponse, Booki
                     // Coupon bookings may be null or empty; either case leaves an empty list.
                     if (null != singleBookingDetails.getCouponBookings() && singleBookingDetails.getCouponBookings().size() > 0) {
                         for (CouponBooking couponBookingResponse : singleBookingDetails.getCouponBookings()) {
-                            couponBookingsList1.add(CouponBookings.create(
+                            couponBookingsList.add(CouponBookings.create(
                                             couponBookingResponse.getCouponCode(),
                                             couponBookingResponse.getCouponDiscount(),
                                             couponBookingResponse.getCouponType(),
@@ -132,7 +132,7 @@ public class BookingDetailsMapper implements Func1<BookingDetailsResponse, Booki
                                     singleBookingDetails.getCompanyName(),
 
                                     singleBookingDetails.getCouponDiscount(),
-                                    couponBookingsList1,
+                                    couponBookingsList,
                                     singleBookingDetails.getInsuranceFee(),
                                     singleBookingDetails.getDepartureTime()
                             );
