@@ -30,7 +30,7 @@ public class CancellationPolicyMapper implements Func1<CancellationPolicyRespons
             }
             Collections.sort(
                     cancellationPolicyModels,
-                    (cancellationPolicyResult, t1) -> Double.compare(cancellationPolicyResult.chargePercent(), t1.chargePercent()));
+                    (lhs, rhs) -> Double.compare(lhs.chargePercent(), rhs.chargePercent()));
         }
         return cancellationPolicyModels;
     }
