@@ -293,10 +293,10 @@ public interface Inventory {
             int sourceId, String toCity, String date);
 
     /**
-     * Fares are keyed by numeric city ids and schedule; originalId2 is passed through unchanged.
+     * Fares are keyed by numeric city ids and schedule; tripId is passed through unchanged.
      */
     Single<Result<ArrayList<SeatTypeFare>>> getTripFaresForSeatType(int cityfrom, int cityTo,
-                                                                     int schedule_id, int originalId2,
+                                                                     int schedule_id, int tripId,
                                                                      String date);
 
     Single<PickupDropoff> getPickupDropoff(String organizer, String companyid);

@@ -453,8 +453,8 @@ public class CrsInventory implements Inventory {
 
     @Override
     public Single<Result<ArrayList<SeatTypeFare>>> getTripFaresForSeatType(int cityfrom,
-            int cityTo, int schedule_id, int originalId2, String date) {
-        return crsStagingService.getTripFares(cityfrom, cityTo, schedule_id, originalId2, date)
+            int cityTo, int schedule_id, int tripId, String date) {
+        return crsStagingService.getTripFares(cityfrom, cityTo, schedule_id, tripId, date)
                 .map(response -> result(response.getResult(), fares -> {
                     ArrayList<SeatTypeFare> seatTypeFares = new ArrayList<>();
                     for (TripFaresResponse.APIGetTripFaresResult fare : fares) {
