@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,7 +72,7 @@ public class BusCitySearchFragment<T extends Parcelable> extends SearchViewFragm
   public static <T extends Parcelable> BusCitySearchFragment<T> newFragmentInstance(
       final List<T> dataList, final List<T> popularDataList, boolean isFromCity,
       String selectedCityName) {
-    BusCitySearchFragment<T> departureCityFragment = new BusCitySearchFragment<T>();
+    BusCitySearchFragment<T> fragment = new BusCitySearchFragment<T>();
     Bundle args = new Bundle();
     // Copied into ArrayLists, so any List implementation is accepted; a null popular list stays
     // null.
@@ -80,9 +81,9 @@ public class BusCitySearchFragment<T extends Parcelable> extends SearchViewFragm
         popularDataList == null ? null : new ArrayList<>(popularDataList));
     args.putBoolean(IS_FROM_CITY, isFromCity);
     args.putString(SELECTED_CITY_NAME, selectedCityName);
-    departureCityFragment.setArguments(args);
-    departureCityFragment.setStyle(0, R.style.SearchDialogTheme);
-    return departureCityFragment;
+    fragment.setArguments(args);
+    fragment.setStyle(DialogFragment.STYLE_NORMAL, R.style.SearchDialogTheme);
+    return fragment;
   }
 
   protected List<T> popularDataList = new ArrayList<>();
