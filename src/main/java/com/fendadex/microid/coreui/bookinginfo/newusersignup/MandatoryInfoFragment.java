@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.fendadex.microid.corebase.ViewStateFragment;
 import com.fendadex.microid.coreui.R;
+import com.fendadex.microid.coreui.R2;
 
 import icepick.State;
 
@@ -19,13 +20,13 @@ import java.util.List;
 
 public class MandatoryInfoFragment extends ViewStateFragment {
 
-    @BindView(2345)
+    @BindView(R2.id.et_cus_mobile)
     EditText etMobileNo;
-    @BindView(2346)
+    @BindView(R2.id.et_cus_name)
     EditText etName;
-    @BindView(2344)
+    @BindView(R2.id.et_cus_email)
     EditText etEmail;
-    @BindView(2273)
+    @BindView(R2.id.cus_gender_spinner)
     AppCompatSpinner spinnerGender;
 
     protected static final String PREFERENCE_API_MOBILE = "preference_api_mobile";
