@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.coreapi.model.CouponRequest;
 import com.fendadex.microid.coreapi.model.Offer;
 import com.fendadex.microid.coreapi.model.OfferData;
@@ -138,7 +139,7 @@ public class AbsCouponListFragment extends BaseOffersFragment implements CouponD
 
     // Mode 2 is used for the three separate lists and mode 1 for the combined list, which fits one
     // pick per list against one pick overall.
-    prepaidCardOfferAdapter.setSelectionMode(2);
+    prepaidCardOfferAdapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE_OR_NONE);
     prepaidCardOfferAdapter.getPrepaidCardOffer()
         .setItemSelectionChangedListener((prepaidCardSelected, selected) -> {
           if (selected) {
@@ -153,7 +154,7 @@ public class AbsCouponListFragment extends BaseOffersFragment implements CouponD
     rcvMarketingCouponList.addItemDecoration(
         new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL));
 
-    marketingCouponsAdapter.setSelectionMode(2);
+    marketingCouponsAdapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE_OR_NONE);
     marketingCouponsAdapter.getMarketingCoupons()
         .setItemSelectionChangedListener((offer, selected) -> {
 
@@ -168,7 +169,7 @@ public class AbsCouponListFragment extends BaseOffersFragment implements CouponD
     rcvLoyality.setLayoutManager(layoutManager2);
     rcvLoyality.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL));
 
-    loyalityAdapter.setSelectionMode(2);
+    loyalityAdapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE_OR_NONE);
     loyalityAdapter.getLoyalityCoupons().setItemSelectionChangedListener((offer, selected) -> {
 
       if (selected) {
@@ -184,7 +185,7 @@ public class AbsCouponListFragment extends BaseOffersFragment implements CouponD
     // mixes headers and three kinds of rows.
     rcvSingleCoupon.addItemDecoration(singleCouponAdapter.getItemDecorationManager());
 
-    singleCouponAdapter.setSelectionMode(1);
+    singleCouponAdapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE);
     // These listeners never clear singleCouponSelected on deselect; the last selected offer from
     // any section stays chosen.
     singleCouponAdapter.getPrepaidData().setItemSelectionChangedListener((offer, selected) -> {
