@@ -127,8 +127,7 @@ public abstract class AbsCheckoutReviewFragmentV2 extends BaseBookingFragment im
     activityCallback.setToolBarAttribs("Contact Info & Summary");
     activityCallback.closeCurrentActicity();
 
-    LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-    rcvPriceBreakup.setLayoutManager(mLayoutManager);
+    rcvPriceBreakup.setLayoutManager(new LinearLayoutManager(getActivity()));
 
     setEnableTravelInsurance(insurance);
 
