@@ -59,8 +59,7 @@ public class AbsOTPCompareFragment extends BaseLoginFragment implements Validati
 
   @Override protected void initViews() {
     otpText.setText("+91 " + mobileNumber);
-    String loyalityText = "Connect with "+ getString(R.string.app_name)+"\nto earn loyalty benefits.";
-    tvLoyalityText.setText(loyalityText);
+    tvLoyalityText.setText("Connect with "+ getString(R.string.app_name)+"\nto earn loyalty benefits.");
 
   }
 
