@@ -19,7 +19,7 @@ public class GPSWebviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gpswebview);
 
-        mWebView = (WebView) findViewById(R.id.gps_webview);
+        mWebView = findViewById(R.id.gps_webview);
         mWebView.setWebViewClient(new WebViewClient());
         mWebView.getSettings().setJavaScriptEnabled(true);
 
