@@ -38,12 +38,12 @@ public class GPSWebviewActivity extends AppCompatActivity {
         }
     }
 
-    public static void start(Context offersActivity, long date, boolean gpstype, String pnr, String mobile) {
-        Intent starter = new Intent(offersActivity, GPSWebviewActivity.class);
+    public static void start(Context context, long date, boolean gpstype, String pnr, String mobile) {
+        Intent starter = new Intent(context, GPSWebviewActivity.class);
         starter.putExtra("date", date);
         starter.putExtra("gpstype", gpstype);
         starter.putExtra("pnr", pnr);
-        offersActivity.startActivity(starter);
+        context.startActivity(starter);
     }
 
     @Override
