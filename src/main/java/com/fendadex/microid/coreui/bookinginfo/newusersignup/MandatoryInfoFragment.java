@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.fendadex.microid.corebase.ViewStateFragment;
 import com.fendadex.microid.coreui.R;
-import com.fendadex.microid.coreui.R2;
 
 import icepick.State;
 
@@ -20,13 +19,13 @@ import java.util.List;
 
 public class MandatoryInfoFragment extends ViewStateFragment {
 
-    @BindView(R2.id.et_cus_mobile)
+    @BindView(2345)
     EditText etMobileNo;
-    @BindView(R2.id.et_cus_name)
+    @BindView(2346)
     EditText etName;
-    @BindView(R2.id.et_cus_email)
+    @BindView(2344)
     EditText etEmail;
-    @BindView(R2.id.cus_gender_spinner)
+    @BindView(2273)
     AppCompatSpinner spinnerGender;
 
     protected static final String PREFERENCE_API_MOBILE = "preference_api_mobile";
