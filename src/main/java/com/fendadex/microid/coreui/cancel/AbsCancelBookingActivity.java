@@ -201,12 +201,12 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
         // give "4,7".
         StringBuilder seatnumbers = new StringBuilder();
 
-        for (PaxDetails i : selectedPaxList) {
+        for (PaxDetails pax : selectedPaxList) {
           if (seatnumbers.length() == 0) {
-            seatnumbers.append(i.seatNo());
+            seatnumbers.append(pax.seatNo());
           } else {
             seatnumbers.append(",");
-            seatnumbers.append(i.seatNo());
+            seatnumbers.append(pax.seatNo());
           }
         }
         // First step: the presenter's answer comes back in setIsCancellableResponse, which sets

@@ -89,8 +89,8 @@ public abstract class AbsCancelBookingFragment extends ViewStateFragment impleme
     }
 
     @Override
-    public final void showError(String e) {
-        tvCancelResponse.setText(e);
+    public final void showError(String message) {
+        tvCancelResponse.setText(message);
         tvCancelResponse.setTextColor(ContextCompat.getColor(getContext(), R.color.colorRed));
         tvCancelResponse.setVisibility(View.VISIBLE);
     }

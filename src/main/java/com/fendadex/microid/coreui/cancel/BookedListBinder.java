@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class BookedListBinder extends ItemBinder<PaxDetails,BookedListBinder.ViewHolder> {
 
-  public List<PaxDetails> bookingDetails ;
+  public List<PaxDetails> paxDetails ;
   private final boolean partialCancelCheck;
 
   /**
@@ -59,8 +59,8 @@ public class BookedListBinder extends ItemBinder<PaxDetails,BookedListBinder.Vie
   /**
    * Only stores the list; it does not change what the adapter shows.
    */
-  public void setData(List<PaxDetails> bookingDetails) {
-    this.bookingDetails = bookingDetails;
+  public void setData(List<PaxDetails> paxDetails) {
+    this.paxDetails = paxDetails;
   }
 
 

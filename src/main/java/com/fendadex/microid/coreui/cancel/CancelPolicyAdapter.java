@@ -21,7 +21,7 @@ public class CancelPolicyAdapter extends RecyclerAdapter {
     addDataManager(cancellationPolicyManager);
   }
 
-  public void setData(List<CancellationPolicy> bookingDetails) {
-    cancellationPolicyManager.set(bookingDetails);
+  public void setData(List<CancellationPolicy> cancellationPolicies) {
+    cancellationPolicyManager.set(cancellationPolicies);
   }
 }

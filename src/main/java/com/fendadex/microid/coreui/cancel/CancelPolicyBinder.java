@@ -15,7 +15,7 @@ import java.util.List;
 public class CancelPolicyBinder extends ItemBinder<CancellationPolicy,CancelPolicyBinder.ViewHolder> {
 
 
-    public List<CancellationPolicy> bookingDetails;
+    public List<CancellationPolicy> cancellationPolicies;
     /**
      * Static and shared by all instances; holds the hours value of the row above the one being
      * bound, or -1 for the first row.
@@ -38,8 +38,8 @@ public class CancelPolicyBinder extends ItemBinder<CancellationPolicy,CancelPoli
         holder.cancelPolicyAmount.setText(String.valueOf(item.getCancellationCharge()));
 
         // The label's range starts at the hours of the row above this one in the list.
-        int index = bookingDetails.indexOf(item);
-        CancelPolicyBinder.previousHrs = index > 0 ? bookingDetails.get(index - 1).minsBefore() / 60 : -1;
+        int index = cancellationPolicies.indexOf(item);
+        CancelPolicyBinder.previousHrs = index > 0 ? cancellationPolicies.get(index - 1).minsBefore() / 60 : -1;
         String val = getTimeBeforeDep(item.minsBefore());
         holder.cancelPolicyTime.setText(val.trim());
     }
@@ -60,8 +60,8 @@ public class CancelPolicyBinder extends ItemBinder<CancellationPolicy,CancelPoli
         }
     }
 
-    public void setData(List<CancellationPolicy> bookingDetails) {
-        this.bookingDetails = bookingDetails;
+    public void setData(List<CancellationPolicy> cancellationPolicies) {
+        this.cancellationPolicies = cancellationPolicies;
     }
 
     public class ViewHolder extends ItemViewHolder<CancellationPolicy> {
