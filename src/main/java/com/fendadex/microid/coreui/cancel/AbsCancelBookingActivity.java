@@ -2,7 +2,6 @@ package com.fendadex.microid.coreui.cancel;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ahamed.multiviewadapter.DataListManager;
+import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.CancellationPolicy;
 import com.fendadex.microid.coreapi.model.ConfirmCancelBooking;
@@ -154,9 +154,8 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
 
     adapter.setData(bookingDetails.paxDetails());
     // multi selection
-    adapter.setSelectionMode(3);
-    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-    rcvBookedList.setLayoutManager(mLayoutManager);
+    adapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_MULTIPLE);
+    rcvBookedList.setLayoutManager(new LinearLayoutManager(this));
 
     policyAdapter = new CancelPolicyAdapter();
     CancelPolicyBinder policyBinder = new CancelPolicyBinder();
@@ -166,8 +165,7 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
     rcv_policyList.setAdapter(policyAdapter);
     policyAdapter.addDataManager(policyDataListManager);
     policyAdapter.setData(bookingDetails.cancellationPolicy());
-    RecyclerView.LayoutManager mLayoutManager2 = new LinearLayoutManager(this);
-    rcv_policyList.setLayoutManager(mLayoutManager2);
+    rcv_policyList.setLayoutManager(new LinearLayoutManager(this));
 
     // Any change of selection sends the button back to the first step, so a cancellable answer
     // given for an earlier set of seats is never confirmed for a new one.
@@ -427,8 +425,7 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
    */
   public void openDialog(final String seats) {
     AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-    LayoutInflater inflater = getLayoutInflater();
-    View dialogView = inflater.inflate(R.layout.layout_cancel_dialog, null);
+    View dialogView = getLayoutInflater().inflate(R.layout.layout_cancel_dialog, null);
     final Button ok = (Button) dialogView.findViewById(R.id.btn_yes);
     final Button cancel = (Button) dialogView.findViewById(R.id.btn_no);
     alertDialog.setView(dialogView);

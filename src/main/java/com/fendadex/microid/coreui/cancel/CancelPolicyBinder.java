@@ -40,8 +40,7 @@ public class CancelPolicyBinder extends ItemBinder<CancellationPolicy,CancelPoli
         // The label's range starts at the hours of the row above this one in the list.
         int index = cancellationPolicies.indexOf(item);
         CancelPolicyBinder.previousHrs = index > 0 ? cancellationPolicies.get(index - 1).minsBefore() / 60 : -1;
-        String val = getTimeBeforeDep(item.minsBefore());
-        holder.cancelPolicyTime.setText(val.trim());
+        holder.cancelPolicyTime.setText(getTimeBeforeDep(item.minsBefore()).trim());
     }
 
     private String getTimeBeforeDep(int minsBefore) {
