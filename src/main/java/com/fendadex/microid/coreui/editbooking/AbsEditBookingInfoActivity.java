@@ -20,6 +20,7 @@ import com.fendadex.microid.coreapi.model.PickupDropoff;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreapi.model.SeatChart;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.editbooking.customerdetails.EditCustomerDetailsFragment;
 import com.fendadex.microid.coreui.editbooking.dropoff.EditDropoffFragment;
@@ -623,14 +624,14 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
             callSuccessFragent();
         else {
             // 1022 is the result code given to the caller when the hold or booking fails.
-            setResult(1022);
+            setResult(TransactionCode.HOLD_FAILURE);
             finish();
         }
     }
 
     @Override
     public void setHoldError() {
-        setResult(1022);
+        setResult(TransactionCode.HOLD_FAILURE);
         finish();
     }
 

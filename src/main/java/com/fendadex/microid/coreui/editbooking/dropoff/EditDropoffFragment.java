@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.coreapi.model.Dropoff;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.editbooking.AbsEditBookingInfoActivity;
@@ -79,7 +80,7 @@ public class EditDropoffFragment extends BaseEditBookingFragment {
     Collections.sort(dropoffs, Dropoff.sort_by_time);
     adapter = new DropOffLocationAdapter(dropOffID);
     // Selection mode 1 is passed to the adapter, and the radio rows behave as a single choice.
-    adapter.setSelectionMode(1);
+    adapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
     rcvLocations.setLayoutManager(linearLayoutManager);
     rcvLocations.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.coreapi.model.Pickup;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.editbooking.AbsEditBookingInfoActivity;
@@ -101,7 +102,7 @@ public class EditPickupFragment extends BaseEditBookingFragment {
         // null unless state restore filled it.
         adapter.setDataList(pickups, pickup);
         // single selection
-        adapter.setSelectionMode(1);
+        adapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE);
         // Only a selection is recorded; a deselect leaves the last chosen pickup in place.
         adapter.getPickupManager().setItemSelectionChangedListener((item, selected) -> {
             if (selected) {
