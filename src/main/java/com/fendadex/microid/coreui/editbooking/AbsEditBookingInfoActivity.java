@@ -389,8 +389,8 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
     /**
      * Customer details are always the last step, so this always submits.
      */
-    @Override public void setCustDetails(String name, String mobileNo) {
-            bookingReuest = bookingReuest.withCustDetails(name, mobileNo);
+    @Override public void setCustDetails(String email, String mobileNo) {
+            bookingReuest = bookingReuest.withCustDetails(email, mobileNo);
             currentScreen=5;
             callFragmentSwitcher();
     }
@@ -468,10 +468,10 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
      * Changes the pax entry in place in the list returned by paxDetails(), without creating a new
      * request object. The edit is only seen if that list is the one stored in the request.
      */
-    @Override public void setPaxDetails(String oldPaxSeatNo, int position) {
-        editedSeatsNos+=","+oldPaxSeatNo;
+    @Override public void setPaxDetails(String newSeatNo, int position) {
+        editedSeatsNos+=","+newSeatNo;
         PaxDetails paxDetails = bookingReuest.paxDetails().get(position)
-                .withPaxDetails(oldPaxSeatNo);
+                .withPaxDetails(newSeatNo);
         bookingReuest.paxDetails().set(position, paxDetails);
     }
 

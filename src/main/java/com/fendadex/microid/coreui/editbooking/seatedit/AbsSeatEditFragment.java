@@ -266,7 +266,7 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment
     public List<PaxDetails> getPaxDetails() {
         // Returns only passengers whose seats are not being replaced, so the deck views can treat
         // those seats as fixed.
-        List<PaxDetails> tempDetails = new ArrayList<>();
+        List<PaxDetails> keptPaxDetails = new ArrayList<>();
         for(PaxDetails pax: paxDetails){
             boolean matchFound = false;
             for(Seat seat: selectedSeatsForEdit){
@@ -276,10 +276,10 @@ public class AbsSeatEditFragment extends BaseEditBookingFragment
                 }
             }
             if(!matchFound)
-                tempDetails.add(pax);
+                keptPaxDetails.add(pax);
         }
 
-        return tempDetails;
+        return keptPaxDetails;
     }
 
     @OnClick(R2.id.btn_proceed) void btnProceed() {
