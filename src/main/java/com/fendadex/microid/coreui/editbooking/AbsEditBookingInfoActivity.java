@@ -677,11 +677,11 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
 
         // The success page is always put on the back stack, even when it is the first screen
         // shown.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction()
+        getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
                 .replace(R.id.layout_select_fragment, fragment, "success_page")
-                .addToBackStack(null);
-        fragmentTransaction.commit();
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override public void onBackPressed() {

@@ -23,8 +23,7 @@ import com.fendadex.microid.coreui.R;
 public class DropoffBinder extends ItemBinder<Dropoff, DropoffBinder.ViewHolder> {
 
   @Override public ViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-    View view = inflater.inflate(R.layout.edit_bus_stop_location, parent, false);
-    return new ViewHolder(view);
+    return new ViewHolder(inflater.inflate(R.layout.edit_bus_stop_location, parent, false));
   }
 
   @Override public void bind(ViewHolder holder, Dropoff item) {

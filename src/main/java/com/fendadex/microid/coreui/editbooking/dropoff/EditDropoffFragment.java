@@ -81,8 +81,7 @@ public class EditDropoffFragment extends BaseEditBookingFragment {
     adapter = new DropOffLocationAdapter(dropOffID);
     // Selection mode 1 is passed to the adapter, and the radio rows behave as a single choice.
     adapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE);
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-    rcvLocations.setLayoutManager(linearLayoutManager);
+    rcvLocations.setLayoutManager(new LinearLayoutManager(getActivity()));
     rcvLocations.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     rcvLocations.setAdapter(adapter);
 

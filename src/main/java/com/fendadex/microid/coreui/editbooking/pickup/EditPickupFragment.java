@@ -94,8 +94,7 @@ public class EditPickupFragment extends BaseEditBookingFragment {
         Collections.sort(pickups, Pickup.sort_by_time);
         // The pickupID from the arguments goes to the adapter.
         adapter = new PickupLocationAdapter(pickupID);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        rcvLocations.setLayoutManager(linearLayoutManager);
+        rcvLocations.setLayoutManager(new LinearLayoutManager(getActivity()));
         rcvLocations.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         rcvLocations.setAdapter(adapter);
         // The selected pickup is passed in before the listener is attached; on a fresh start it is

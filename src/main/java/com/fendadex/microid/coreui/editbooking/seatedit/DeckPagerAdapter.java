@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.fendadex.microid.coreapi.model.Deck;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreapi.model.SeatChart;
 
@@ -41,7 +40,7 @@ class DeckPagerAdapter extends PagerAdapter {
     @Override public Object instantiateItem(ViewGroup container, int position) {
         DeckView deckView = new DeckView();
         deckView.init(LayoutInflater.from(container.getContext()), container, seatSelectedListener);
-        deckView.updateView(deckView.getView(), (Deck) seatChartVO.decks().get(position),
+        deckView.updateView(deckView.getView(), seatChartVO.decks().get(position),
                 seatChartVO.lowerDeckStartOffset(), seatChartVO.lowerDeckEndOffset(),
                 selectedSeatForEdit, newSelectedSeats);
         container.addView(deckView.getView());
@@ -72,7 +71,7 @@ class DeckPagerAdapter extends PagerAdapter {
         // Position 0 is titled Lower and every other position Upper, followed by that deck's
         // available seat count.
         return (position == 0 ? "Lower" : "Upper")
-                + " (" + ((Deck) seatChartVO.decks().get(position)).availableSeats() + ")";
+                + " (" + seatChartVO.decks().get(position).availableSeats() + ")";
     }
 
     /**
@@ -87,7 +86,7 @@ class DeckPagerAdapter extends PagerAdapter {
             if (deckView != null) {
                 // The deck is fetched by the loop index i, not by the page key; these match only
                 // when the stored pages are positions 0, 1 and so on with no gaps.
-                deckView.updateView(deckView.getView(), (Deck) seatChartVO.decks().get(i),
+                deckView.updateView(deckView.getView(), seatChartVO.decks().get(i),
                         seatChartVO.lowerDeckStartOffset(), seatChartVO.lowerDeckEndOffset(),
                         selectedSeatForEdit, newSelectedSeats);
             }
