@@ -177,5 +177,5 @@ public abstract class AbsModifyBookingInfoActivity extends ViewStubActivity
       List<Seat> selectedSeats);
 
   protected abstract void callCheckoutActivity(ModifyBookingRequest bookingRequest,
-      String pgGateWayResponse, boolean isCallPaymentApi);
+      String pgName, boolean isCallPaymentApi);
 }

@@ -22,12 +22,12 @@ public class PickupDropoffPresenter extends BasePresenter<PickupDropoffView> {
         this.routeApi = routeApi;
     }
 
-    void getPickupDropoff(String pnr) {
+    void getPickupDropoff(String routeCode) {
         // Every request shows progress first; the handlers then call showContent or showError, so
         // the view never stays in the loading state.
         showProgress();
         addToSubscription(
-                routeApi.getPickupDropoff(pnr)
+                routeApi.getPickupDropoff(routeCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -52,10 +52,10 @@ public class PickupDropoffPresenter extends BasePresenter<PickupDropoffView> {
      * A failed insurance lookup is not shown as an error; it falls back to no insurance with an
      * empty gateway list and amount 0, so the booking can continue without it.
      */
-    public void getInsurance(String pnr) {
+    public void getInsurance(String websiteURL) {
         showProgress();
         addToSubscription(
-                routeApi.getInsurance(pnr)
+                routeApi.getInsurance(websiteURL)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

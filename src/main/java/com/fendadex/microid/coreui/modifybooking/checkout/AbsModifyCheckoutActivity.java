@@ -112,8 +112,8 @@ public abstract class AbsModifyCheckoutActivity extends ViewStubActivity {
     finish();
   }
 
-  public abstract void gotoBookingResult(int requestCode, ModifyBookingRequest bookingRequest,
-      String pgGateWayResponse);
+  public abstract void gotoBookingResult(int transactionCode, ModifyBookingRequest bookingRequest,
+      String pnrNo);
 
   protected abstract String getPaymentUrl();
 
