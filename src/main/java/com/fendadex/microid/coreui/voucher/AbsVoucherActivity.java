@@ -15,6 +15,7 @@ import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
 import com.fendadex.microid.coreapi.model.tripresponse.BusInfo;
 import com.fendadex.microid.coreapi.model.tripresponse.CityInfo;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.voucher.seatselection.AbsSeatSelectionFragment;
 import com.fendadex.microid.coreui.voucher.selectpayment.AbsSelectPaymentVoucherFragment;
@@ -67,10 +68,10 @@ public abstract class AbsVoucherActivity extends ViewStubActivity
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Result codes 1022 and 1021 each close the activity after a toast; any other code falls
         // through to the superclass.
-        if (resultCode == 1022) {
+        if (resultCode == TransactionCode.HOLD_FAILURE) {
             showToast("Hold failiure");
             finish();
-        } else if (resultCode == 1021) {
+        } else if (resultCode == TransactionCode.TRANSACTION_CANCELLED) {
             showToast("Transaction cancelled");
             finish();
         }

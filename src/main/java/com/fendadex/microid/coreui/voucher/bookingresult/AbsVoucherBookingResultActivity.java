@@ -21,6 +21,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
 import com.fendadex.microid.coreapi.model.VoucherBookingResult;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.corecommon.annotation.VoucherTransactionCode;
 import com.fendadex.microid.corecommon.util.TextFormatterUtil;
 import com.fendadex.microid.coreui.R;
@@ -121,7 +122,7 @@ public abstract class AbsVoucherBookingResultActivity
         }
         // Only transaction code 1023 fills the status texts; request must be non-null here, since
         // its mobile number and fare are read.
-        if (transactionStatus == 1023) {
+        if (transactionStatus == TransactionCode.PAYMENT_SUCCESS) {
             tvPrimaryText.setText(VoucherTransactionCode.getPrimaryMessage(transactionStatus));
             tvSecondaryText.setText(VoucherTransactionCode.getSecondaryMessage(transactionStatus, request.mobileNumber(), String.valueOf(request.fare())));
         }

@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.coreapi.SharedPreferenceAPI;
 import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.R2;
 
@@ -145,13 +146,13 @@ public abstract class AbsVoucherCheckoutActivity extends ViewStubActivity {
               String[] splitedUrl = url.split("pnrNo=");
               // Takes everything after the first "pnrNo=", including any later query parameters.
               String pnrNO = splitedUrl[1];
-              finishWithCode(1023, pnrNO);
+              finishWithCode(TransactionCode.PAYMENT_SUCCESS, pnrNO);
             } else if (url.startsWith(getPgUrl() + "pg_pay/appPDBF")) {
-              finishWithCode(1024, null);
+              finishWithCode(TransactionCode.BOOKING_DONE_PAYMENT_FAILURE, null);
             } else if (url.startsWith(getPgUrl() + "pg_pay/appPayCancel")) {
               cancelTransaction();
             } else if (url.startsWith(getPgUrl() + "pg_pay/appPayError")) {
-              finishWithCode(1025, null);
+              finishWithCode(TransactionCode.PAYMENT_FAILURE, null);
             }
           }
         }
@@ -175,7 +176,7 @@ public abstract class AbsVoucherCheckoutActivity extends ViewStubActivity {
   }
 
   private void cancelTransaction() {
-    setResult(1021);
+    setResult(TransactionCode.TRANSACTION_CANCELLED);
     finish();
   }
 

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fendadex.microid.coreapi.model.SeatTypeFare;
@@ -84,7 +85,7 @@ public abstract class AbsSeatSelectionFragment extends BaseVoucherBookingFragmen
     // The fare selected before recreation is passed in so the selection can be shown again.
     adapter.setDataList(this.seatTypeFares,seatTypeFare);
     // single selection
-    adapter.setSelectionMode(1);
+    adapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE);
     rcvSeaType.setAdapter(adapter);
 
     // Only a selection updates the fare; deselecting leaves the last choice in seatTypeFare.
