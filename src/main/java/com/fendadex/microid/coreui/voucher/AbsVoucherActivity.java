@@ -79,8 +79,8 @@ public abstract class AbsVoucherActivity extends ViewStubActivity
     }
 
     @Override
-    protected void initIntentExtras(Bundle intent) {
-        request = intent.getParcelable(INTENT_VOUCHER_REQUEST);
+    protected void initIntentExtras(Bundle extras) {
+        request = extras.getParcelable(INTENT_VOUCHER_REQUEST);
     }
 
     @Override
@@ -101,14 +101,14 @@ public abstract class AbsVoucherActivity extends ViewStubActivity
         // fragment manager restored rather than stacking a second one.
         if (getSupportFragmentManager()
                 .findFragmentById(R.id.layout_activity_voucher) == null) {
-            Fragment action = getSupportFragmentManager().findFragmentByTag("seat_selection");
-            if (action == null) {
-                action = callSeatSelectionAndInputFragment(request);
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("seat_selection");
+            if (fragment == null) {
+                fragment = callSeatSelectionAndInputFragment(request);
             }
             FragmentTransaction transaction = getSupportFragmentManager()
                     .beginTransaction().setCustomAnimations
                             (android.R.anim.fade_in, android.R.anim.fade_out)
-                    .replace(R.id.layout_activity_voucher, action, "seat_selection");
+                    .replace(R.id.layout_activity_voucher, fragment, "seat_selection");
             {
                 if (currentScreen != 0) {
                     transaction.addToBackStack(null);
@@ -131,10 +131,10 @@ public abstract class AbsVoucherActivity extends ViewStubActivity
      * Stores the customer and seat type info, with the total fare for all seats.
      */
     @Override
-    public void setCustomerAndSeatTypeInfo(SeatTypeFare seatTypeFare, int seatCount, String customerName, String customerMobileNumber) {
+    public void setCustomerAndSeatTypeInfo(SeatTypeFare seatTypeFare, int seatCount, String mobileNumber, String customerName) {
         // Total fare is the per-seat fare times the seat count, e.g. fare 250 with 3 seats gives
         // 750; seatTypeFare must be non-null.
-        request = request.withCustomerAndSeatTypeInfo(seatTypeFare, seatCount, customerName, customerMobileNumber, seatTypeFare.fare() * seatCount);
+        request = request.withCustomerAndSeatTypeInfo(seatTypeFare, seatCount, mobileNumber, customerName, seatTypeFare.fare() * seatCount);
 
     }
 
@@ -148,14 +148,14 @@ public abstract class AbsVoucherActivity extends ViewStubActivity
         currentScreen = 1;
         // Reuses a payment fragment still held by the manager under this tag; otherwise the
         // subclass builds one from the current request.
-        Fragment cancellationPolicy = getSupportFragmentManager().findFragmentByTag("select_payment");
-        if (cancellationPolicy == null) {
-            cancellationPolicy = callSelectVoucherPaymentFragment(request);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("select_payment");
+        if (fragment == null) {
+            fragment = callSelectVoucherPaymentFragment(request);
         }
         FragmentTransaction transaction = getSupportFragmentManager()
                 .beginTransaction().setCustomAnimations
                         (android.R.anim.fade_in, android.R.anim.fade_out)
-                .replace(R.id.layout_activity_voucher, cancellationPolicy, "select_payment");
+                .replace(R.id.layout_activity_voucher, fragment, "select_payment");
         {
             if (currentScreen != 0) {
                 transaction.addToBackStack(null);

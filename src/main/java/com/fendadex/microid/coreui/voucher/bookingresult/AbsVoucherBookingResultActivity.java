@@ -107,11 +107,11 @@ public abstract class AbsVoucherBookingResultActivity
     }
 
     @Override
-    protected void initIntentExtras(Bundle intent) {
-        if (intent != null) {
-            request = intent.getParcelable(INTENT_BOOKING_REQUEST);
-            voucherNo = intent.getString(INTENT_VOUCHER_NO);
-            transactionStatus = intent.getInt(INTENT_TRANSACTION_CODE);
+    protected void initIntentExtras(Bundle extras) {
+        if (extras != null) {
+            request = extras.getParcelable(INTENT_BOOKING_REQUEST);
+            voucherNo = extras.getString(INTENT_VOUCHER_NO);
+            transactionStatus = extras.getInt(INTENT_TRANSACTION_CODE);
         }
     }
 

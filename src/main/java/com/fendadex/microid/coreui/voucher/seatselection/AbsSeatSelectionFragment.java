@@ -89,9 +89,9 @@ public abstract class AbsSeatSelectionFragment extends BaseVoucherBookingFragmen
     rcvSeaType.setAdapter(adapter);
 
     // Only a selection updates the fare; deselecting leaves the last choice in seatTypeFare.
-    adapter.getSeatTypeManager().setItemSelectionChangedListener((o, isSelected) -> {
+    adapter.getSeatTypeManager().setItemSelectionChangedListener((item, isSelected) -> {
       if (isSelected){
-          seatTypeFare =(SeatTypeFare) o;
+          seatTypeFare = item;
           calculateTotalFare();
       }
     });
