@@ -1,8 +1,6 @@
 package com.fendadex.microid.coreui.voucher.bookingresult;
 
 import android.app.Activity;
-import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -157,8 +155,7 @@ public abstract class AbsVoucherBookingResultActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             gotoHomeActivity();
             return true;
@@ -293,13 +290,10 @@ public abstract class AbsVoucherBookingResultActivity
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         try {
             // The code is square, 170 dp per side, converted to pixels for the screen density.
-            BitMatrix bitMatrix = multiFormatWriter.encode(jsonPayLoadData.toString(), BarcodeFormat.QR_CODE, getPixelsFromDPs(this, 170), getPixelsFromDPs(this, 170));
-            BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
-            Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
-            imQRCode.setImageBitmap(bitmap);
+            BitMatrix bitMatrix = new MultiFormatWriter().encode(jsonPayLoadData.toString(), BarcodeFormat.QR_CODE, getPixelsFromDPs(this, 170), getPixelsFromDPs(this, 170));
+            imQRCode.setImageBitmap(new BarcodeEncoder().createBitmap(bitMatrix));
         } catch (WriterException e) {
             showToast(e + "");
         }
@@ -313,12 +307,11 @@ public abstract class AbsVoucherBookingResultActivity
      * @return the pixels from d ps
      */
     public static int getPixelsFromDPs(Activity activity, int dps) {
-        Resources r = activity.getResources();
         // The float result is truncated toward zero, e.g. 170 dp at density 1.5 gives 255 px.
         return (int) (TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dps,
-                r.getDisplayMetrics()
+                activity.getResources().getDisplayMetrics()
         ));
     }
 

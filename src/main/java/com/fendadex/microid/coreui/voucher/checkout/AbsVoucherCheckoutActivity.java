@@ -120,8 +120,7 @@ public abstract class AbsVoucherCheckoutActivity extends ViewStubActivity {
   private void showWebViewForPayment(String pgName) {
     if (!state) {
       // The query starts with the order id, e.g. orderId "55" and gateway "X" give "?id=55&pg=X".
-      final String orderId = "?id=";
-      String paramString = orderId + this.orderId;
+      String paramString = "?id=" + this.orderId;
       // Checks the pgName argument for null but reads the gateway code from bookingRequest, so a
       // null pgDetail in the request fails here, not on the pgName check.
       if (pgName != null && bookingRequest.pgDetail().pg().length() > 0) {
@@ -143,9 +142,8 @@ public abstract class AbsVoucherCheckoutActivity extends ViewStubActivity {
           // load.
           if (url.startsWith(getPgUrl() + "pg_pay")) {
             if (url.startsWith(getPgUrl() + "pg_pay/appPaySuccess?pnrNo=")) {
-              String[] splitedUrl = url.split("pnrNo=");
               // Takes everything after the first "pnrNo=", including any later query parameters.
-              String pnrNO = splitedUrl[1];
+              String pnrNO = url.split("pnrNo=")[1];
               finishWithCode(TransactionCode.PAYMENT_SUCCESS, pnrNO);
             } else if (url.startsWith(getPgUrl() + "pg_pay/appPDBF")) {
               finishWithCode(TransactionCode.BOOKING_DONE_PAYMENT_FAILURE, null);
