@@ -104,7 +104,7 @@ public abstract class AbsIndoIndoVoucherBookingResult extends ViewStateActivity
     }
     // Both branches read the email, mobile number and total fare from request, so a missing
     // booking-request extra fails here whatever the status.
-    if (transactionStatus == 1023) {
+    if (transactionStatus == TransactionCode.PAYMENT_SUCCESS) {
       primaryText.setText(TransactionCode.getPrimaryMessage(transactionStatus));
       tvSecondaryMessage.setText(
           TransactionCode.getSecondaryMessage(transactionStatus, request.emailID(),
@@ -123,7 +123,7 @@ public abstract class AbsIndoIndoVoucherBookingResult extends ViewStateActivity
   @Override protected void onReady() {
     // Details are fetched only for status 1023, which matches the branch in initViews that shows
     // the voucher.
-    if (transactionStatus == 1023) {
+    if (transactionStatus == TransactionCode.PAYMENT_SUCCESS) {
       presenter.getVoucherDetails(orderId);
     }
   }
