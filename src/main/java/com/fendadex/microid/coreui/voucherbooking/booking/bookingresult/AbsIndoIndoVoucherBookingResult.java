@@ -1,7 +1,6 @@
 package com.fendadex.microid.coreui.voucherbooking.booking.bookingresult;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -211,8 +210,7 @@ public abstract class AbsIndoIndoVoucherBookingResult extends ViewStateActivity
     rcv_policyList.setAdapter(policyAdapter);
     policyAdapter.addDataManager(policyDataListManager);
     policyAdapter.setData(cancellationPolicyList);
-    LinearLayoutManager manager = new LinearLayoutManager(this);
-    rcv_policyList.setLayoutManager(manager);
+    rcv_policyList.setLayoutManager(new LinearLayoutManager(this));
   }
 
   /**
@@ -240,11 +238,10 @@ public abstract class AbsIndoIndoVoucherBookingResult extends ViewStateActivity
     // The voucher name is inserted without quotes, so the payload is JSON only if the name is
     // itself a JSON value.
     String qrData = "{\"voucherName\":" + voucherName + "}";
-    MultiFormatWriter multiFormatWriter1 = new MultiFormatWriter();
     try {
       // The matrix is requested at 150dp square. For example, at density 2.0 that is 300px per
       // side.
-      BitMatrix bitMatrix = multiFormatWriter1.encode(qrData, BarcodeFormat.QR_CODE,
+      BitMatrix bitMatrix = new MultiFormatWriter().encode(qrData, BarcodeFormat.QR_CODE,
           getPixelsFromDPs(this, 150), getPixelsFromDPs(this, 150));
       int width = bitMatrix.getWidth();
       int height = bitMatrix.getHeight();
@@ -267,10 +264,8 @@ public abstract class AbsIndoIndoVoucherBookingResult extends ViewStateActivity
   }
 
   public static int getPixelsFromDPs(Activity activity, int dps) {
-    Resources r = activity.getResources();
     // The cast truncates toward zero. For example, 150dp at density 1.333 gives 199.95, which
     // becomes 199px.
-    int px = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, r.getDisplayMetrics()));
-    return px;
+    return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dps, activity.getResources().getDisplayMetrics()));
   }
 }
