@@ -424,18 +424,18 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
    * confirmCacellation true.
    */
   public void openDialog(final String seats) {
-    AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
     View dialogView = getLayoutInflater().inflate(R.layout.layout_cancel_dialog, null);
-    final Button ok = (Button) dialogView.findViewById(R.id.btn_yes);
-    final Button cancel = (Button) dialogView.findViewById(R.id.btn_no);
-    alertDialog.setView(dialogView);
-    final AlertDialog alertDialog2 = alertDialog.create();
-    alertDialog2.show();
+    final Button ok = dialogView.findViewById(R.id.btn_yes);
+    final Button cancel = dialogView.findViewById(R.id.btn_no);
+    builder.setView(dialogView);
+    final AlertDialog alertDialog = builder.create();
+    alertDialog.show();
 
-    cancel.setOnClickListener(v -> alertDialog2.dismiss());
+    cancel.setOnClickListener(v -> alertDialog.dismiss());
     ok.setOnClickListener(v -> {
 
-      alertDialog2.dismiss();
+      alertDialog.dismiss();
       presenter.confirmCancelPNR(pnrNumber, ticketNumber, seats);
     });
   }

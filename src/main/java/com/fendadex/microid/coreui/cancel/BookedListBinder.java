@@ -73,7 +73,7 @@ public class BookedListBinder extends ItemBinder<PaxDetails,BookedListBinder.Vie
       super(itemView);
 
 
-      cancelCheckbox = (CheckBox) itemView.findViewById(R.id.cancel_check);
+      cancelCheckbox = itemView.findViewById(R.id.cancel_check);
       personname = itemView.findViewById(R.id.tv_person_name);
       seatno = itemView.findViewById(R.id.cancel_seat_no);
       // A click flips the adapter's selection for this row; the checkbox updates itself and bind()
