@@ -107,12 +107,12 @@ public class EditBookingInfoPresenter extends BasePresenter<EditBookingInfoView>
   }
 
   private static String join(String... values) {
-    List<String> set = new ArrayList<>();
+    List<String> nonNullValues = new ArrayList<>();
     for (String value : values) {
       if (value != null) {
-        set.add(value);
+        nonNullValues.add(value);
       }
     }
-    return TextUtils.join(",", set);
+    return TextUtils.join(",", nonNullValues);
   }
 }

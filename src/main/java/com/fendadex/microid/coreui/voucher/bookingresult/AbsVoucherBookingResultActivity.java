@@ -279,14 +279,14 @@ public abstract class AbsVoucherBookingResultActivity
     /**
      * Set qr code.
      *
-     * @param voucherNumber the voucher number
+     * @param payload the voucher payload
      */
-    public void setQRCode(String voucherNumber) {
+    public void setQRCode(String payload) {
         JSONObject jsonPayLoadData = new JSONObject();
         try {
             // The payload is wrapped as {"payload_data": ...} before encoding, so scanners read
             // JSON rather than the raw string.
-            jsonPayLoadData.put("payload_data", voucherNumber);
+            jsonPayLoadData.put("payload_data", payload);
         } catch (JSONException e) {
             e.printStackTrace();
         }
