@@ -2,7 +2,6 @@ package com.fendadex.microid.coreui.cancel;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ahamed.multiviewadapter.DataListManager;
+import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.coreapi.model.BookingDetails;
 import com.fendadex.microid.coreapi.model.CancellationPolicy;
 import com.fendadex.microid.coreapi.model.ConfirmCancelBooking;
@@ -154,9 +154,8 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
 
     adapter.setData(bookingDetails.paxDetails());
     // multi selection
-    adapter.setSelectionMode(3);
-    RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
-    rcvBookedList.setLayoutManager(mLayoutManager);
+    adapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_MULTIPLE);
+    rcvBookedList.setLayoutManager(new LinearLayoutManager(this));
 
     policyAdapter = new CancelPolicyAdapter();
     CancelPolicyBinder policyBinder = new CancelPolicyBinder();
@@ -166,8 +165,7 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
     rcv_policyList.setAdapter(policyAdapter);
     policyAdapter.addDataManager(policyDataListManager);
     policyAdapter.setData(bookingDetails.cancellationPolicy());
-    RecyclerView.LayoutManager mLayoutManager2 = new LinearLayoutManager(this);
-    rcv_policyList.setLayoutManager(mLayoutManager2);
+    rcv_policyList.setLayoutManager(new LinearLayoutManager(this));
 
     // Any change of selection sends the button back to the first step, so a cancellable answer
     // given for an earlier set of seats is never confirmed for a new one.
@@ -201,12 +199,12 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
         // give "4,7".
         StringBuilder seatnumbers = new StringBuilder();
 
-        for (PaxDetails i : selectedPaxList) {
+        for (PaxDetails pax : selectedPaxList) {
           if (seatnumbers.length() == 0) {
-            seatnumbers.append(i.seatNo());
+            seatnumbers.append(pax.seatNo());
           } else {
             seatnumbers.append(",");
-            seatnumbers.append(i.seatNo());
+            seatnumbers.append(pax.seatNo());
           }
         }
         // First step: the presenter's answer comes back in setIsCancellableResponse, which sets
@@ -426,19 +424,18 @@ public abstract class AbsCancelBookingActivity extends ViewStubActivity implemen
    * confirmCacellation true.
    */
   public void openDialog(final String seats) {
-    AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-    LayoutInflater inflater = getLayoutInflater();
-    View dialogView = inflater.inflate(R.layout.layout_cancel_dialog, null);
-    final Button ok = (Button) dialogView.findViewById(R.id.btn_yes);
-    final Button cancel = (Button) dialogView.findViewById(R.id.btn_no);
-    alertDialog.setView(dialogView);
-    final AlertDialog alertDialog2 = alertDialog.create();
-    alertDialog2.show();
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    View dialogView = getLayoutInflater().inflate(R.layout.layout_cancel_dialog, null);
+    final Button ok = dialogView.findViewById(R.id.btn_yes);
+    final Button cancel = dialogView.findViewById(R.id.btn_no);
+    builder.setView(dialogView);
+    final AlertDialog alertDialog = builder.create();
+    alertDialog.show();
 
-    cancel.setOnClickListener(v -> alertDialog2.dismiss());
+    cancel.setOnClickListener(v -> alertDialog.dismiss());
     ok.setOnClickListener(v -> {
 
-      alertDialog2.dismiss();
+      alertDialog.dismiss();
       presenter.confirmCancelPNR(pnrNumber, ticketNumber, seats);
     });
   }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class BookedListBinder extends ItemBinder<PaxDetails,BookedListBinder.ViewHolder> {
 
-  public List<PaxDetails> bookingDetails ;
+  public List<PaxDetails> paxDetails ;
   private final boolean partialCancelCheck;
 
   /**
@@ -59,8 +59,8 @@ public class BookedListBinder extends ItemBinder<PaxDetails,BookedListBinder.Vie
   /**
    * Only stores the list; it does not change what the adapter shows.
    */
-  public void setData(List<PaxDetails> bookingDetails) {
-    this.bookingDetails = bookingDetails;
+  public void setData(List<PaxDetails> paxDetails) {
+    this.paxDetails = paxDetails;
   }
 
 
@@ -73,7 +73,7 @@ public class BookedListBinder extends ItemBinder<PaxDetails,BookedListBinder.Vie
       super(itemView);
 
 
-      cancelCheckbox = (CheckBox) itemView.findViewById(R.id.cancel_check);
+      cancelCheckbox = itemView.findViewById(R.id.cancel_check);
       personname = itemView.findViewById(R.id.tv_person_name);
       seatno = itemView.findViewById(R.id.cancel_seat_no);
       // A click flips the adapter's selection for this row; the checkbox updates itself and bind()

@@ -20,6 +20,7 @@ import com.fendadex.microid.coreapi.model.PickupDropoff;
 import com.fendadex.microid.coreapi.model.Seat;
 import com.fendadex.microid.coreapi.model.SeatChart;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.editbooking.customerdetails.EditCustomerDetailsFragment;
 import com.fendadex.microid.coreui.editbooking.dropoff.EditDropoffFragment;
@@ -388,8 +389,8 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
     /**
      * Customer details are always the last step, so this always submits.
      */
-    @Override public void setCustDetails(String name, String mobileNo) {
-            bookingReuest = bookingReuest.withCustDetails(name, mobileNo);
+    @Override public void setCustDetails(String email, String mobileNo) {
+            bookingReuest = bookingReuest.withCustDetails(email, mobileNo);
             currentScreen=5;
             callFragmentSwitcher();
     }
@@ -467,10 +468,10 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
      * Changes the pax entry in place in the list returned by paxDetails(), without creating a new
      * request object. The edit is only seen if that list is the one stored in the request.
      */
-    @Override public void setPaxDetails(String oldPaxSeatNo, int position) {
-        editedSeatsNos+=","+oldPaxSeatNo;
+    @Override public void setPaxDetails(String newSeatNo, int position) {
+        editedSeatsNos+=","+newSeatNo;
         PaxDetails paxDetails = bookingReuest.paxDetails().get(position)
-                .withPaxDetails(oldPaxSeatNo);
+                .withPaxDetails(newSeatNo);
         bookingReuest.paxDetails().set(position, paxDetails);
     }
 
@@ -623,14 +624,14 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
             callSuccessFragent();
         else {
             // 1022 is the result code given to the caller when the hold or booking fails.
-            setResult(1022);
+            setResult(TransactionCode.HOLD_FAILURE);
             finish();
         }
     }
 
     @Override
     public void setHoldError() {
-        setResult(1022);
+        setResult(TransactionCode.HOLD_FAILURE);
         finish();
     }
 
@@ -676,11 +677,11 @@ public abstract class AbsEditBookingInfoActivity extends ViewStubActivity
 
         // The success page is always put on the back stack, even when it is the first screen
         // shown.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction()
+        getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
                 .replace(R.id.layout_select_fragment, fragment, "success_page")
-                .addToBackStack(null);
-        fragmentTransaction.commit();
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override public void onBackPressed() {

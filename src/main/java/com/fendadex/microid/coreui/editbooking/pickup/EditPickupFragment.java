@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.coreapi.model.Pickup;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.editbooking.AbsEditBookingInfoActivity;
@@ -93,15 +94,14 @@ public class EditPickupFragment extends BaseEditBookingFragment {
         Collections.sort(pickups, Pickup.sort_by_time);
         // The pickupID from the arguments goes to the adapter.
         adapter = new PickupLocationAdapter(pickupID);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        rcvLocations.setLayoutManager(linearLayoutManager);
+        rcvLocations.setLayoutManager(new LinearLayoutManager(getActivity()));
         rcvLocations.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         rcvLocations.setAdapter(adapter);
         // The selected pickup is passed in before the listener is attached; on a fresh start it is
         // null unless state restore filled it.
         adapter.setDataList(pickups, pickup);
         // single selection
-        adapter.setSelectionMode(1);
+        adapter.setSelectionMode(RecyclerAdapter.SELECTION_MODE_SINGLE);
         // Only a selection is recorded; a deselect leaves the last chosen pickup in place.
         adapter.getPickupManager().setItemSelectionChangedListener((item, selected) -> {
             if (selected) {

@@ -1,8 +1,6 @@
 package com.fendadex.microid.coreui.voucher.bookingresult;
 
 import android.app.Activity;
-import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.MenuItem;
@@ -21,6 +19,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder;
 import com.fendadex.microid.coreapi.model.VoucherBookingRequest;
 import com.fendadex.microid.coreapi.model.VoucherBookingResult;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.corecommon.annotation.VoucherTransactionCode;
 import com.fendadex.microid.corecommon.util.TextFormatterUtil;
 import com.fendadex.microid.coreui.R;
@@ -106,11 +105,11 @@ public abstract class AbsVoucherBookingResultActivity
     }
 
     @Override
-    protected void initIntentExtras(Bundle intent) {
-        if (intent != null) {
-            request = intent.getParcelable(INTENT_BOOKING_REQUEST);
-            voucherNo = intent.getString(INTENT_VOUCHER_NO);
-            transactionStatus = intent.getInt(INTENT_TRANSACTION_CODE);
+    protected void initIntentExtras(Bundle extras) {
+        if (extras != null) {
+            request = extras.getParcelable(INTENT_BOOKING_REQUEST);
+            voucherNo = extras.getString(INTENT_VOUCHER_NO);
+            transactionStatus = extras.getInt(INTENT_TRANSACTION_CODE);
         }
     }
 
@@ -121,7 +120,7 @@ public abstract class AbsVoucherBookingResultActivity
         }
         // Only transaction code 1023 fills the status texts; request must be non-null here, since
         // its mobile number and fare are read.
-        if (transactionStatus == 1023) {
+        if (transactionStatus == TransactionCode.PAYMENT_SUCCESS) {
             tvPrimaryText.setText(VoucherTransactionCode.getPrimaryMessage(transactionStatus));
             tvSecondaryText.setText(VoucherTransactionCode.getSecondaryMessage(transactionStatus, request.mobileNumber(), String.valueOf(request.fare())));
         }
@@ -156,8 +155,7 @@ public abstract class AbsVoucherBookingResultActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
             gotoHomeActivity();
             return true;
@@ -281,24 +279,21 @@ public abstract class AbsVoucherBookingResultActivity
     /**
      * Set qr code.
      *
-     * @param voucherNumber the voucher number
+     * @param payload the voucher payload
      */
-    public void setQRCode(String voucherNumber) {
+    public void setQRCode(String payload) {
         JSONObject jsonPayLoadData = new JSONObject();
         try {
             // The payload is wrapped as {"payload_data": ...} before encoding, so scanners read
             // JSON rather than the raw string.
-            jsonPayLoadData.put("payload_data", voucherNumber);
+            jsonPayLoadData.put("payload_data", payload);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
         try {
             // The code is square, 170 dp per side, converted to pixels for the screen density.
-            BitMatrix bitMatrix = multiFormatWriter.encode(jsonPayLoadData.toString(), BarcodeFormat.QR_CODE, getPixelsFromDPs(this, 170), getPixelsFromDPs(this, 170));
-            BarcodeEncoder barcodeEncoder = new BarcodeEncoder();
-            Bitmap bitmap = barcodeEncoder.createBitmap(bitMatrix);
-            imQRCode.setImageBitmap(bitmap);
+            BitMatrix bitMatrix = new MultiFormatWriter().encode(jsonPayLoadData.toString(), BarcodeFormat.QR_CODE, getPixelsFromDPs(this, 170), getPixelsFromDPs(this, 170));
+            imQRCode.setImageBitmap(new BarcodeEncoder().createBitmap(bitMatrix));
         } catch (WriterException e) {
             showToast(e + "");
         }
@@ -312,12 +307,11 @@ public abstract class AbsVoucherBookingResultActivity
      * @return the pixels from d ps
      */
     public static int getPixelsFromDPs(Activity activity, int dps) {
-        Resources r = activity.getResources();
         // The float result is truncated toward zero, e.g. 170 dp at density 1.5 gives 255 px.
         return (int) (TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dps,
-                r.getDisplayMetrics()
+                activity.getResources().getDisplayMetrics()
         ));
     }
 
