@@ -2,7 +2,7 @@ package com.fendadex.microid.syvolor.module.editbooking;
 
 import com.fendadex.microid.corebase.ViewStubActivity;
 
-/** Declared for the DI component; its screen's issue completes it. */
+/** Declared for ApplicationComponent's inject; nothing starts it, and it shows nothing. */
 public class OTPActivity extends ViewStubActivity {
 
     @Override

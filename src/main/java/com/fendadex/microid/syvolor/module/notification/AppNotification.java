@@ -1,5 +1,5 @@
 package com.fendadex.microid.syvolor.module.notification;
 
-/** Declared for the DI component; its issue completes this notification service. */
+/** Declared for ApplicationComponent's inject; nothing starts it. */
 public class AppNotification {
 }
