@@ -30,6 +30,7 @@ import com.fendadex.microid.inventory.crs.remote.CrsMicrositeService;
 import com.fendadex.microid.inventory.crs.remote.CrsService;
 import com.fendadex.microid.inventory.crs.remote.CrsStagingService;
 import com.fendadex.microid.inventory.crs.remote.MicroSiteHoldService;
+import com.fendadex.microid.syvolor.BuildConfig;
 import com.squareup.sqlbrite.BriteDatabase;
 import com.squareup.sqlbrite.SqlBrite;
 
@@ -199,27 +200,27 @@ public class ApplicationModule {
   @Provides @Singleton BookingApi provideBookingApi(BusDataStore busDataStore,
       Inventory inventory, PreferenceApi preferenceApi, MicrositeService micrositeService) {
     return new BookingApi(busDataStore, inventory, micrositeService, preferenceApi,
-        30545);
+        BuildConfig.AGENT_ID);
   }
 
   @Provides @Singleton Inventory provideInventory(CrsService crsService,
       CrsStagingService crsStagingService, MicroSiteHoldService microSiteHoldService,
       CrsMicrositeService crsMicrositeService) {
     return new CrsInventory(crsService, crsStagingService, microSiteHoldService, crsMicrositeService,
-        30545);
+        BuildConfig.AGENT_ID);
   }
 
   @Provides @Singleton RouteApi provideRouteApi(BusDataStore busDataStore,
       PreferenceApi preferenceApi, MicrositeService micrositeService,
       Inventory inventory) {
 
-    return new RouteApi(busDataStore, preferenceApi, 30545, micrositeService, inventory);
+    return new RouteApi(busDataStore, preferenceApi, BuildConfig.AGENT_ID, micrositeService, inventory);
   }
 
   @Provides @Singleton CompanyApi provideCompanyApi(BusDataStore busDataStore,
           MicrositeService micrositeService, TokenService tokenService, PreferenceApi preferenceApi) {
 
-    return new CompanyApi(busDataStore, micrositeService, tokenService, preferenceApi, 30545);
+    return new CompanyApi(busDataStore, micrositeService, tokenService, preferenceApi, BuildConfig.AGENT_ID);
   }
 
   @Provides @Singleton FirebaseRemoteConfig provideFirebaseRemoteConfig() {
@@ -237,7 +238,7 @@ public class ApplicationModule {
   }
 
   @Provides @Singleton RemoteConfig provideRemoteConfig(FirebaseRemoteConfig firebaseRemoteConfig) {
-    return new RemoteConfig(firebaseRemoteConfig, 17210200L,
+    return new RemoteConfig(firebaseRemoteConfig, BuildConfig.VERSION_CODE,
         "http://www.operator-site.example/");
   }
 }

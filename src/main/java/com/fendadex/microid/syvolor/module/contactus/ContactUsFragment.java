@@ -3,6 +3,7 @@ package com.fendadex.microid.syvolor.module.contactus;
 import com.fendadex.microid.corecommon.util.WebSiteURLParser;
 import com.fendadex.microid.coreui.contactus.AbsContactUsFragment;
 import com.fendadex.microid.syvolor.App;
+import com.fendadex.microid.syvolor.BuildConfig;
 
 public class ContactUsFragment extends AbsContactUsFragment {
 
@@ -28,7 +29,7 @@ public class ContactUsFragment extends AbsContactUsFragment {
     @Override
     public int getAgentID() {
         // A fixed agent ID for this app build.
-        return 30545;
+        return BuildConfig.AGENT_ID;
     }
 
 }
