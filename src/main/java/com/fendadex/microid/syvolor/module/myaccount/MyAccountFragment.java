@@ -14,8 +14,7 @@ public class MyAccountFragment extends AbsMyAccountFragment {
     FragmentHostingActivity activityCallBack;
 
     public static MyAccountFragment newInstance() {
-        MyAccountFragment fragment = new MyAccountFragment();
-        return fragment;
+        return new MyAccountFragment();
     }
 
 
