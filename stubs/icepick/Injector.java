@@ -87,18 +87,18 @@ public class Injector {
       state.putString(k(key), value);
     }
 
-    @SuppressWarnings({"unchecked", "deprecation"})
+    @SuppressWarnings("deprecation")
     public <T extends Parcelable> T getParcelable(Bundle state, String key) {
-      return (T) state.getParcelable(k(key));
+      return state.getParcelable(k(key));
     }
 
     public void putParcelable(Bundle state, String key, Parcelable value) {
       state.putParcelable(k(key), value);
     }
 
-    @SuppressWarnings({"unchecked", "deprecation"})
+    @SuppressWarnings("deprecation")
     public <T extends Parcelable> ArrayList<T> getParcelableArrayList(Bundle state, String key) {
-      return (ArrayList<T>) (ArrayList<?>) state.getParcelableArrayList(k(key));
+      return state.getParcelableArrayList(k(key));
     }
 
     public void putParcelableArrayList(Bundle state, String key,
