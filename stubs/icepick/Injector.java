@@ -51,81 +51,81 @@ public class Injector {
       this.bundlers = bundlers;
     }
 
-    private String k(String key) {
+    private String prefixed(String key) {
       return keyPrefix + key;
     }
 
     public boolean getBoolean(Bundle state, String key) {
-      return state.getBoolean(k(key));
+      return state.getBoolean(prefixed(key));
     }
 
     public void putBoolean(Bundle state, String key, boolean value) {
-      state.putBoolean(k(key), value);
+      state.putBoolean(prefixed(key), value);
     }
 
     public int getInt(Bundle state, String key) {
-      return state.getInt(k(key));
+      return state.getInt(prefixed(key));
     }
 
     public void putInt(Bundle state, String key, int value) {
-      state.putInt(k(key), value);
+      state.putInt(prefixed(key), value);
     }
 
     public double getDouble(Bundle state, String key) {
-      return state.getDouble(k(key));
+      return state.getDouble(prefixed(key));
     }
 
     public void putDouble(Bundle state, String key, double value) {
-      state.putDouble(k(key), value);
+      state.putDouble(prefixed(key), value);
     }
 
     public String getString(Bundle state, String key) {
-      return state.getString(k(key));
+      return state.getString(prefixed(key));
     }
 
     public void putString(Bundle state, String key, String value) {
-      state.putString(k(key), value);
+      state.putString(prefixed(key), value);
     }
 
     @SuppressWarnings("deprecation")
     public <T extends Parcelable> T getParcelable(Bundle state, String key) {
-      return state.getParcelable(k(key));
+      return state.getParcelable(prefixed(key));
     }
 
     public void putParcelable(Bundle state, String key, Parcelable value) {
-      state.putParcelable(k(key), value);
+      state.putParcelable(prefixed(key), value);
     }
 
     @SuppressWarnings("deprecation")
     public <T extends Parcelable> ArrayList<T> getParcelableArrayList(Bundle state, String key) {
-      return state.getParcelableArrayList(k(key));
+      return state.getParcelableArrayList(prefixed(key));
     }
 
     public void putParcelableArrayList(Bundle state, String key,
         ArrayList<? extends Parcelable> value) {
-      state.putParcelableArrayList(k(key), value);
+      state.putParcelableArrayList(prefixed(key), value);
     }
 
     @SuppressWarnings({"unchecked", "deprecation"})
     public <T extends Serializable> T getSerializable(Bundle state, String key) {
-      return (T) state.getSerializable(k(key));
+      return (T) state.getSerializable(prefixed(key));
     }
 
     public void putSerializable(Bundle state, String key, Serializable value) {
-      state.putSerializable(k(key), value);
+      state.putSerializable(prefixed(key), value);
     }
 
     /** Wraps a view's parent state into a fresh Bundle that the view's fields are added to. */
     public Bundle putParent(Parcelable parentState) {
       Bundle bundle = new Bundle();
-      bundle.putParcelable(k(PARENT), parentState);
+      bundle.putParcelable(prefixed(PARENT), parentState);
       return bundle;
     }
 
     /** Takes back the parent state stored by putParent. */
     @SuppressWarnings("deprecation")
     public Parcelable getParent(Bundle state) {
-      return state.getParcelable(k(PARENT));
+      return state.getParcelable(prefixed(PARENT));
     }
   }
 }
