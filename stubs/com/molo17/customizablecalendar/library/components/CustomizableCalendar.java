@@ -24,6 +24,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Locale;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
 
@@ -121,7 +122,8 @@ public class CustomizableCalendar extends ScrollView {
 
     // Weeks start on the locale's first day of the week (joda: Monday = 1 ... Sunday = 7).
     int javaFirstDay = java.util.Calendar.getInstance(locale).getFirstDayOfWeek();
-    int firstDayOfWeek = javaFirstDay == java.util.Calendar.SUNDAY ? 7 : javaFirstDay - 1;
+    int firstDayOfWeek =
+        javaFirstDay == java.util.Calendar.SUNDAY ? DateTimeConstants.SUNDAY : javaFirstDay - 1;
 
     LinearLayout weekDays = newRow(context);
     LocalDate weekDay = month.withDayOfWeek(firstDayOfWeek);
