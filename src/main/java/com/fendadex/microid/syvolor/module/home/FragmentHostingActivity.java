@@ -60,8 +60,8 @@ public class FragmentHostingActivity extends ViewStubActivity  {
     }
 
     @Override
-    protected void initIntentExtras(Bundle intent) {
-        this.content = (HomeContent) intent.getSerializable(INTENT_CONTENT_ID);
+    protected void initIntentExtras(Bundle extras) {
+        this.content = (HomeContent) extras.getSerializable(INTENT_CONTENT_ID);
 
 
         // Missing or unreadable content closes the screen. The base setup still runs afterwards,
@@ -70,7 +70,7 @@ public class FragmentHostingActivity extends ViewStubActivity  {
             finish();
         }
 
-        super.initIntentExtras(intent);
+        super.initIntentExtras(extras);
     }
 
     @Override
