@@ -17,10 +17,10 @@ import java.util.List;
  * chosen.
  */
 public class CouponListActivity extends AbsCouponActivity {
-    public static void start(Context context, boolean checked) {
+    public static void start(Context context, boolean prepaidCardClicked) {
         Intent intent = new Intent(context, CouponListActivity.class);
         // MyAccountFragment passes false for the coupon list and true for the prepaid card entry.
-        intent.putExtra("prepaid_card_clicked",checked);
+        intent.putExtra("prepaid_card_clicked",prepaidCardClicked);
         context.startActivity(intent);
     }
 
