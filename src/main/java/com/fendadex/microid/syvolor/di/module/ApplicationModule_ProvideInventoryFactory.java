@@ -20,19 +20,19 @@ public final class ApplicationModule_ProvideInventoryFactory implements Factory<
 
   private final Provider<MicroSiteHoldService> microSiteHoldServiceProvider;
 
-  private final Provider<CrsMicrositeService> micrositeServiceProvider;
+  private final Provider<CrsMicrositeService> crsMicrositeServiceProvider;
 
   public ApplicationModule_ProvideInventoryFactory(
       ApplicationModule module,
       Provider<CrsService> crsServiceProvider,
       Provider<CrsStagingService> crsStagingServiceProvider,
       Provider<MicroSiteHoldService> microSiteHoldServiceProvider,
-      Provider<CrsMicrositeService> micrositeServiceProvider) {
+      Provider<CrsMicrositeService> crsMicrositeServiceProvider) {
     this.module = module;
     this.crsServiceProvider = crsServiceProvider;
     this.crsStagingServiceProvider = crsStagingServiceProvider;
     this.microSiteHoldServiceProvider = microSiteHoldServiceProvider;
-    this.micrositeServiceProvider = micrositeServiceProvider;
+    this.crsMicrositeServiceProvider = crsMicrositeServiceProvider;
   }
 
   @Override public Inventory get() {
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideInventoryFactory implements Factory<
             crsServiceProvider.get(),
             crsStagingServiceProvider.get(),
             microSiteHoldServiceProvider.get(),
-            micrositeServiceProvider.get()),
+            crsMicrositeServiceProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -50,13 +50,13 @@ public final class ApplicationModule_ProvideInventoryFactory implements Factory<
       Provider<CrsService> crsServiceProvider,
       Provider<CrsStagingService> crsStagingServiceProvider,
       Provider<MicroSiteHoldService> microSiteHoldServiceProvider,
-      Provider<CrsMicrositeService> micrositeServiceProvider) {
+      Provider<CrsMicrositeService> crsMicrositeServiceProvider) {
     return new ApplicationModule_ProvideInventoryFactory(
         module,
         crsServiceProvider,
         crsStagingServiceProvider,
         microSiteHoldServiceProvider,
-        micrositeServiceProvider);
+        crsMicrositeServiceProvider);
   }
 
   public static Inventory proxyProvideInventory(
