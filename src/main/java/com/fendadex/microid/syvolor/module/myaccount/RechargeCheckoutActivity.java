@@ -26,9 +26,9 @@ public class RechargeCheckoutActivity extends AbsRechargeCheckoutActivity {
     }
 
     @Override
-    protected void gotoPaymentResult(int requestCode, RechargeRequest request, String pgGateWayResponse) {
-        // requestCode is supplied by the parent and passed on unchanged.
-        PaymentResultActivity.start(this,request,requestCode,pgGateWayResponse);
+    protected void gotoPaymentResult(int transactionCode, RechargeRequest request, String pgGateWayResponse) {
+        // transactionCode is supplied by the parent and passed on unchanged.
+        PaymentResultActivity.start(this,request,transactionCode,pgGateWayResponse);
     }
 
     @Override
