@@ -47,12 +47,12 @@ public class CargoApi {
         return cargoService.getCargoCityList(agentId).map(new CargoCityMapper());
     }
 
-    public Single<Result<List<CargoBranch>>> getCargoBranches(int typeId) {
-        return cargoService.getBranches(agentId, typeId).map(new CargoBranchMapper());
+    public Single<Result<List<CargoBranch>>> getCargoBranches(int cityId) {
+        return cargoService.getBranches(agentId, cityId).map(new CargoBranchMapper());
     }
 
-    public Single<Result<LRBooking>> getCargoLrDetails(int operatorId, int branchId, String lrNumber) {
-        return cargoService.getLrDetails(agentId, operatorId, branchId, lrNumber).map(new CargoLRBookingMapper());
+    public Single<Result<LRBooking>> getCargoLrDetails(int cityId, int branchId, String lrNumber) {
+        return cargoService.getLrDetails(agentId, cityId, branchId, lrNumber).map(new CargoLRBookingMapper());
     }
 
     public Single<Result<List<PackingMethod>>> getMopList() {
