@@ -34,7 +34,7 @@ public class CargoPresenter extends BasePresenter<CargoView> {
     }
 
     void getCargoCitiesList() {
-        load(cargoApi.getCargoCitiesList(), cities -> view.showLrDetails(cities));
+        load(cargoApi.getCargoCitiesList(), cities -> view.showCityList(cities));
     }
 
     void getBranchCitiesList(int cityId) {

@@ -234,10 +234,10 @@ public class CargoSearchFragment extends BaseFragment implements
     }
 
     /**
-     * Despite its name, this receives the city list used by the From City picker.
+     * Receives the city list used by the From City picker.
      */
     @Override
-    public void showLrDetails(List<City> cityList) {
+    public void showCityList(List<City> cityList) {
         this.cityList = cityList;
     }
 

@@ -18,7 +18,7 @@ public interface CargoView extends BaseView {
 
     void showBranchList(List<CargoBranch> cargoBranches);
 
-    void showLrDetails(List<City> cityList);
+    void showCityList(List<City> cityList);
 
     void setAgentId(int agentId);
 }

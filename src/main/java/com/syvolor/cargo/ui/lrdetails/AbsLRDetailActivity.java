@@ -95,7 +95,7 @@ public class AbsLRDetailActivity extends ViewStubActivity implements CargoView {
     }
 
     @Override
-    public void showLrDetails(List<City> cityList) {
+    public void showCityList(List<City> cityList) {
     }
 
     @Override
