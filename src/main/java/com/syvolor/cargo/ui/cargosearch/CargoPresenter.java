@@ -37,7 +37,7 @@ public class CargoPresenter extends BasePresenter<CargoView> {
         load(cargoApi.getCargoCitiesList(), cities -> view.showCityList(cities));
     }
 
-    void getBranchCitiesList(int cityId) {
+    void getBranchList(int cityId) {
         load(cargoApi.getCargoBranches(cityId), branches -> view.showBranchList(branches));
     }
 

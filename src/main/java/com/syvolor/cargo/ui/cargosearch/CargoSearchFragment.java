@@ -151,7 +151,7 @@ public class CargoSearchFragment extends BaseFragment implements
             SearchViewFragment.<CargoBranch>showSearchViewFragment(getChildFragmentManager(), cargoBranches, selectedCargoBranch -> setSelectedBranch(selectedCargoBranch));
         } else {
             if(selectedCity != null) {
-                presenter.getBranchCitiesList(selectedCity.id());
+                presenter.getBranchList(selectedCity.id());
             } else {
                 showToast("Please select From City");
             }
@@ -215,7 +215,7 @@ public class CargoSearchFragment extends BaseFragment implements
         this.tvCargoFromCity.setText(selectedCity.name());
         this.cargoBranches = null;
         setSelectedBranch(null);
-        presenter.getBranchCitiesList(selectedCity.id());
+        presenter.getBranchList(selectedCity.id());
     }
 
     @Override
