@@ -46,8 +46,7 @@ public class ContactDetailsFragment extends ViewStateFragment {
     if (validate(name, mobileNo, emailId)) {
       // The cast assumes this fragment is always hosted by DetailsEntryActivity; any other host
       // throws ClassCastException.
-      DetailsEntryActivity activity = (DetailsEntryActivity) getActivity();
-      activity.postData();
+      ((DetailsEntryActivity) getActivity()).postData();
     }
   }
 

@@ -119,8 +119,7 @@ public class ContactDetailsFragment extends ViewStateFragment {
     }
 
     public static ContactDetailsFragment newInstance() {
-        ContactDetailsFragment fragment = new ContactDetailsFragment();
-        return fragment;
+        return new ContactDetailsFragment();
     }
 
 }
