@@ -34,10 +34,10 @@ public class CargoPresenter extends BasePresenter<CargoView> {
     }
 
     void getCargoCitiesList() {
-        load(cargoApi.getCargoCitiesList(), cities -> view.showLrDetails(cities));
+        load(cargoApi.getCargoCitiesList(), cities -> view.showCityList(cities));
     }
 
-    void getBranchCitiesList(int cityId) {
+    void getBranchList(int cityId) {
         load(cargoApi.getCargoBranches(cityId), branches -> view.showBranchList(branches));
     }
 

@@ -151,7 +151,7 @@ public class CargoSearchFragment extends BaseFragment implements
             SearchViewFragment.<CargoBranch>showSearchViewFragment(getChildFragmentManager(), cargoBranches, selectedCargoBranch -> setSelectedBranch(selectedCargoBranch));
         } else {
             if(selectedCity != null) {
-                presenter.getBranchCitiesList(selectedCity.id());
+                presenter.getBranchList(selectedCity.id());
             } else {
                 showToast("Please select From City");
             }
@@ -215,7 +215,7 @@ public class CargoSearchFragment extends BaseFragment implements
         this.tvCargoFromCity.setText(selectedCity.name());
         this.cargoBranches = null;
         setSelectedBranch(null);
-        presenter.getBranchCitiesList(selectedCity.id());
+        presenter.getBranchList(selectedCity.id());
     }
 
     @Override
@@ -234,10 +234,10 @@ public class CargoSearchFragment extends BaseFragment implements
     }
 
     /**
-     * Despite its name, this receives the city list used by the From City picker.
+     * Receives the city list used by the From City picker.
      */
     @Override
-    public void showLrDetails(List<City> cityList) {
+    public void showCityList(List<City> cityList) {
         this.cityList = cityList;
     }
 
