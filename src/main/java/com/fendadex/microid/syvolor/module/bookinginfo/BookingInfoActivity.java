@@ -26,9 +26,9 @@ import java.util.List;
 public class BookingInfoActivity extends AbsBookingInfoActivity {
 
     public static void start(Activity activity, Route route, List<Seat> selectedSeats) {
-        // The arguments go to the generated constructor by position, whose order the parameter
-        // names of create do not follow: app version 2nd, journey date 6th, passenger name,
-        // mobile and e-mail 12-14, passengers 15th, GST number 16th, company 17th.
+        // The arguments go to the generated constructor by position: app version 2nd, journey
+        // date 6th, passenger name, mobile and e-mail 12-14, passengers 15th, GST number 16th,
+        // company 17th.
         BookingRequest request = BookingRequest.create(route, "21.02.00", selectedSeats,
                 route.fromCity(), route.toCity(), route.journeyDate(), false, null, null, null,
                 null, null, null, null, new ArrayList<>(), null, route.companyName(), false, -1, 0);

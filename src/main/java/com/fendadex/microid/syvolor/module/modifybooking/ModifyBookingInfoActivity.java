@@ -67,14 +67,14 @@ public class ModifyBookingInfoActivity extends AbsModifyBookingInfoActivity {
 
 
     @Override
-    protected void callCheckoutActivity(ModifyBookingRequest bookingRequest, String pgGateWayResponse, boolean isCallPaymentApi) {
+    protected void callCheckoutActivity(ModifyBookingRequest bookingRequest, String pgName, boolean isCallPaymentApi) {
         // RESULT_OK is set before checkout starts, so the caller sees success once this screen
         // finishes, whatever checkout does later.
         setResult(RESULT_OK);
 
         // Request code 201 is fixed here; a result handler for the checkout must use the same
         // value.
-        ModifyCheckoutActivity.start(this, 201, bookingRequest, pgGateWayResponse, isCallPaymentApi);
+        ModifyCheckoutActivity.start(this, 201, bookingRequest, pgName, isCallPaymentApi);
 
     }
 

@@ -35,7 +35,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
     }
 
     @Override
-    public void gotoBookingResult(int transactionCode, ModifyBookingRequest bookingRequest, String pgGateWayResponse) {
+    public void gotoBookingResult(int transactionCode, ModifyBookingRequest bookingRequest, String pnrNo) {
         // Coupon, discount, insurance, GST and passenger fields are copied from the modify
         // request; the six nulls and false fill fields this flow does not supply.
         BookingRequest CreateBookingRequest =     BookingRequest.create(bookingRequest.route(),
@@ -47,7 +47,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
                 , bookingRequest.companyName(), (bookingRequest.travelInsurance()), bookingRequest.couponId(), bookingRequest.couponDiscount());
 
         // The final true flag is passed on to BookingResultActivity.
-        BookingResultActivity.start(this, CreateBookingRequest, transactionCode, pgGateWayResponse, true);
+        BookingResultActivity.start(this, CreateBookingRequest, transactionCode, pnrNo, true);
     }
 
 

@@ -33,7 +33,7 @@ public abstract class AbsRechargeCheckoutActivity extends ViewStubActivity {
     private WebView webView;
     private Subscription subscription;
 
-    protected abstract void gotoPaymentResult(int requestCode, RechargeRequest request,
+    protected abstract void gotoPaymentResult(int transactionCode, RechargeRequest request,
             String pgGateWayResponse);
 
     protected abstract String getPaymentUrl();
