@@ -459,41 +459,41 @@ public class CrsApi {
   }
 
   /** A booking in the booking-details shape, with the bus, phone-booking and voucher fields. */
-  private Map<String, Object> details(Booking booking) {
-    RouteDef route = booking.route;
+  private Map<String, Object> details(Booking b) {
+    RouteDef route = b.route;
     Layout layout = layout(route);
     CityDef from = city(route.from), to = city(route.to);
-    Point pickup = point(booking.pickupId), drop = point(booking.dropoffId);
-    Trip trip = booking.trip;
+    Point pickup = point(b.pickupId), drop = point(b.dropoffId);
+    Trip trip = b.trip;
     List<Object> pax = new ArrayList<>();
     int sleepers = 0;
-    for (Pax p : booking.pax) {
+    for (Pax p : b.pax) {
       pax.add(map("PaxName", p.name, "Age", p.age, "Gender", p.gender, "SeatNo", p.seat, "Fare", p.fare));
       sleepers += seat(layout, p.seat).height > 1 ? 1 : 0;
     }
-    return map("PNRNo", booking.pnr, "BookingStatus", booking.status, "JourneyDate", booking.journeyDate,
-        "BookingDate", MINUTES.format(booking.bookedAt),
-        "CancelDate", booking.cancelledAt == null ? "" : MINUTES.format(booking.cancelledAt),
+    return map("PNRNo", b.pnr, "BookingStatus", b.status, "JourneyDate", b.journeyDate,
+        "BookingDate", MINUTES.format(b.bookedAt),
+        "CancelDate", b.cancelledAt == null ? "" : MINUTES.format(b.cancelledAt),
         "DepartureTime", trip == null ? "" : GDS.format(trip.departure),
         "ArrivalTime", trip == null ? "" : GDS.format(trip.arrival),
         "FromCityID", from.id, "FromCityName", from.name, "ToCityID", to.id, "ToCityName", to.name,
-        "PassengerName", booking.name, "PassengerContactNo1", booking.mobile, "PassengerEmail", booking.email,
-        "PickupID", booking.pickupId, "PickupName", pickup == null ? "" : pickup.name,
+        "PassengerName", b.name, "PassengerContactNo1", b.mobile, "PassengerEmail", b.email,
+        "PickupID", b.pickupId, "PickupName", pickup == null ? "" : pickup.name,
         "PickupAddress", pickup == null ? "" : pickup.address,
         "PickupLandmark", pickup == null ? "" : pickup.landmark,
         "PickupContactNo", pickup == null ? "" : pickup.contact,
         "PickupDate", trip == null || pickup == null ? "" : MINUTES.format(trip.departure.plusMinutes(pickup.offset)),
-        "DropoffID", booking.dropoffId, "DropoffName", drop == null ? "" : drop.name,
+        "DropoffID", b.dropoffId, "DropoffName", drop == null ? "" : drop.name,
         "DropoffTime", trip == null || drop == null ? "" : SECONDS.format(trip.arrival.minusMinutes(drop.offset)),
         "RouteCode", trip == null ? String.valueOf(route.id) : trip.routeCode,
-        "SeatNos", String.join(",", seatLabels(booking)), "TotalFare", booking.total(), "CouponDiscount", booking.discount,
-        "RefundAmount", booking.refund,
-        "TotalSeaterCount", booking.pax.size() - sleepers, "TotalSleeperCount", sleepers, "PaxDetail", pax,
+        "SeatNos", String.join(",", seatLabels(b)), "TotalFare", b.total(), "CouponDiscount", b.discount,
+        "RefundAmount", b.refund,
+        "TotalSeaterCount", b.pax.size() - sleepers, "TotalSleeperCount", sleepers, "PaxDetail", pax,
         "CancellationPolicy", policies(trip), "CompanyID", seed.companyId, "CompanyName", seed.companyName,
         "ForAgentID", seed.agentId, "BusType", layout.busType, "BusNumber", route.busNumber,
-        "HasAC", layout.ac, "IsGPSActive", route.gps && booking.holdsSeats(),
-        "SubRouteNameShort", from.shortName + "-" + to.shortName, "Pin", booking.pin,
-        "ToneTagSequenceNo", booking.sequenceNo, "ToneTagFromCity", from.shortName, "ToneTagToCity", to.shortName);
+        "HasAC", layout.ac, "IsGPSActive", route.gps && b.holdsSeats(),
+        "SubRouteNameShort", from.shortName + "-" + to.shortName, "Pin", b.pin,
+        "ToneTagSequenceNo", b.sequenceNo, "ToneTagFromCity", from.shortName, "ToneTagToCity", to.shortName);
   }
 
   private Map<String, Object> cancelCheck(Booking booking) {

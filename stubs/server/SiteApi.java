@@ -122,30 +122,30 @@ public class SiteApi {
 
   /** The voucher sold under the order: cities, validity, buyer, seats by gender and fare with its tax. */
   private Map<String, Object> voucher(String orderId) {
-    CrsApi.Booking voucher = orderId == null ? null : crs.byOrder(orderId);
+    CrsApi.Booking v = orderId == null ? null : crs.byOrder(orderId);
     Map<String, Object> details = new LinkedHashMap<>();
-    if (voucher == null || !"VOUCHER".equals(voucher.kind)) {
+    if (v == null || !"VOUCHER".equals(v.kind)) {
       details.put("error", "No voucher for order " + orderId);
       return details;
     }
-    CrsApi.CityDef from = city(voucher.route.from), to = city(voucher.route.to);
+    CrsApi.CityDef from = city(v.route.from), to = city(v.route.to);
     List<String> drops = new ArrayList<>();
     to.points.forEach(p -> drops.add(p.name));
-    long female = voucher.pax.stream().filter(p -> "F".equalsIgnoreCase(p.gender)).count();
-    double total = voucher.total();
-    details.put("voucherID", voucher.pnr);
+    long female = v.pax.stream().filter(p -> "F".equalsIgnoreCase(p.gender)).count();
+    double total = v.total();
+    details.put("voucherID", v.pnr);
     details.put("fromCityID", String.valueOf(from.id));
     details.put("fromCity", from.name);
     details.put("toCityID", String.valueOf(to.id));
     details.put("toCity", to.name);
     details.put("dropOff", String.join(", ", drops));
-    details.put("maleCount", String.valueOf(voucher.pax.size() - female));
+    details.put("maleCount", String.valueOf(v.pax.size() - female));
     details.put("femaleCount", String.valueOf(female));
-    details.put("customername", voucher.name);
-    details.put("mobile", voucher.mobile);
-    details.put("email", voucher.email);
-    details.put("journeyDate", voucher.journeyDate);
-    details.put("validityDate", voucher.validTill);
+    details.put("customername", v.name);
+    details.put("mobile", v.mobile);
+    details.put("email", v.email);
+    details.put("journeyDate", v.journeyDate);
+    details.put("validityDate", v.validTill);
     details.put("totalFare", String.format(Locale.ENGLISH, "%.2f", total));
     details.put("stax", String.format(Locale.ENGLISH, "%.2f", total * seed.gstPercent / (100 + seed.gstPercent)));
     return details;

@@ -123,7 +123,7 @@ public abstract class BookingRequest implements Parcelable{
   public abstract BookingRequest withFlightDateAndTime(String flightDateAndTime);
 
   /**
-   * email and insurance are parameters of this copy method as they stand.
+   * Replaces the passenger contact (name, mobile, e-mail) and the insurance choice.
    */
   public abstract BookingRequest withContact(String name, String mobile, String email, boolean insurance);
 

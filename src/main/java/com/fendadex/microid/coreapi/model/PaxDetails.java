@@ -33,7 +33,7 @@ public abstract class PaxDetails implements Parcelable {
   public abstract boolean femaleValidation();
 
   /**
-   * Returns a copy with the passenger name set.
+   * Returns a copy with the seat number set.
    */
   public abstract PaxDetails withPaxDetails(String seatNo);
 
